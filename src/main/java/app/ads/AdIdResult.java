@@ -1,0 +1,12 @@
+package app.ads;
+
+public final class AdIdResult<T> {
+   public final String adId;
+   public final T value;
+
+   public AdIdResult(String adId, Object value) {
+      // This cast is unchecked, so a mismatched value fails only when read.
+      this.value = (T) value;
+      this.adId = adId;
+   }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import adsdk.PaidEventListener;
+import adsdk.PaidValue;
+import analytics.AdRevenueTracker;
+import interstitial.LoadedInterstitial;
+
+/**
+ * Reports the paid events of an interstitial ad.
+ */
+public final class InterstitialEventListener implements PaidEventListener {
+     public final Object result;
+     public final AdHelper.CacheMap adData;
+     public final AdInfo position;
+
+     /**
+      * result must be a LoadedInterstitial and adData.value an AdResult, because onPaid casts both
+      * and would throw ClassCastException otherwise.
+      */
+     public InterstitialEventListener( final Object result, AdHelper.CacheMap adData, AdInfo aridPosition) {
+          this.result = result;
+          this.adData = adData;
+          this.position = aridPosition;
+     }
+
+     @Override
+     public final void onPaid(PaidValue it) {
+          final AdHelper.CacheMap adData = this.adData;
+          final AdInfo position = this.position;
+          final long amount = it.amount;
+          final String source = ((LoadedInterstitial) result).getInfo().getSource();
+          // A null source is reported as an empty string, so the tracker always receives non-null
+          // text.
+          final String sourceName = source == null ? "" : source;
+          final String adId = ((AdResult) adData.value).id;
+          final String positionName = position.name;
+          final Unit.LazyValue<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
+          // Group and variant are looked up by the ad's id, and a missing entry is reported as an
+          // empty string.
+          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.value).id);
+          final String groupName = group == null ? "" : group;
+          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.value).id);
+          final String variantName = variant == null ? "" : variant;
+          // The "interstitial" label separates these events from the "app_open" ones in
+          // ShowAdRunnable.
+          AdRevenueTracker.trackPaidEvent(sourceName, adId, positionName, "interstitial", amount, groupName, variantName);
+     }
+}

@@ -1,0 +1,309 @@
+package app.referrer;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.example.vpn.App;
+import com.github.shadowsocks.database.PrivateDatabase;
+
+import app.adconfig.Analytics;
+import app.aidl.IShadowsocksService;
+import app.aidl.IShadowsocksServiceCallback;
+import app.aidl.ShadowsocksConnection;
+import app.aidl.TrafficStats;
+import app.callback.Action;
+import app.callback.Action1;
+import app.coroutine.TaskContext;
+import app.lifecycle.CityLocator;
+import app.model.Server;
+import app.pendingintent.VpnCore;
+import app.result.Results;
+import app.scope.Scopes;
+import app.state.ServiceState;
+import app.store.DataStore;
+import app.store.PreferenceStore;
+
+import java.util.NoSuchElementException;
+
+import kotlinx.coroutines.GclHgds70yyy0M_2;
+import kotlinx.coroutines.WgHFyOS3oYWSzIXUSOYYj_2;
+import kotlinx.coroutines.kdyZ5IeL0eDd0T_2;
+import kotlinx.coroutines.yLYoKWh2QBUaGkyxvKec_2;
+
+/**
+ * 管理与 Shadowsocks 服务的连接
+ */
+public final class AanManager implements ShadowsocksConnection.Callback {
+
+    // region Service Connection
+
+    public static final AanManager INSTANCE = new AanManager();
+    public static final ShadowsocksConnection serviceConnection = new ShadowsocksConnection();
+    public static boolean enabled;
+
+    /**
+     * 保存连接回调接口到本地
+     */
+    public static Action<Unit.AdResult> connection;
+    public static Action1<? super Server, Unit.AdResult> connectionCallback;
+    public static Action<Unit.AdResult> pendingStart;
+    public static Action<Unit.AdResult> pendingStop;
+    public static Action<Unit.AdResult> pendingConnect;
+    public static boolean disconnectPending;
+    public static Server server;
+    public static Server selectedServer;
+    public static kdyZ5IeL0eDd0T_2 scope;
+    public static yLYoKWh2QBUaGkyxvKec_2 job;
+    public static long timestamp;
+    public static final kotlinx.coroutines.internal.gUzx8yllyhK_2 coroutineScope;
+
+    /**
+     * 连接状态：3 已连接，5 已停止
+     */
+    public static int state = 5;
+
+    static {
+        // 调度器与父任务组合成协程作用域
+        kotlinx.coroutines.scheduling.FAZzEhv2oTHD3NmscKJKFJhwh_2 dispatcher = WgHFyOS3oYWSzIXUSOYYj_2.pw9oKTRXjZykZVpEfEoH;
+        GclHgds70yyy0M_2 parentJob = Scopes.newJob();
+        // Built once at class load and shared by every caller.
+        coroutineScope = Scopes.create(TaskContext.Element.Defaults.plus(dispatcher, parentJob));
+    }
+
+
+    /**
+     * 此处选择一个服务器，连接服务器，需要参数服务器，成功回调，失败回调
+     */
+
+    public static final void connect(AanManager manager, Server server, Action start, Action stop) {
+
+        // When already connected this does not connect now. It parks the request as the reconnect
+        // action, sets disconnectPending and broadcasts CLOSE. onStateChanged runs that action
+        // once the stopped state arrives, instead of the usual stop callbacks.
+        if (isConnected()){//是否已经连接
+            CityLocator.log("已经连接，首先断开");
+            AanManager.disconnectPending = true;
+            AanManager.connection = new ReconnectTask(server, start, stop);
+            Application application = VpnCore.getApp();
+            Intent className = new Intent("com.github.shadowsocks.CLOSE").setPackage(VpnCore.getApp().getPackageName());
+            application.sendBroadcast(className);
+            return;
+        }
+
+        // These are stored before the null check, so they replace any earlier pending pair even
+        // when this call fails.
+        pendingStart = start;
+        pendingStop = stop;
+        if (server == null) {
+            CityLocator.log("服务器为空，连接失败");
+            if (stop != null)stop.invoke();
+        }else{
+            AanManager.server = server;
+            CityLocator.log("连接的服务器:"+server);
+
+            com.github.shadowsocks.database.KP9QiarqjUdT_2 profile = new com.github.shadowsocks.database.KP9QiarqjUdT_2(
+                    server.name,
+                    server.host,
+                    server.port,
+                    server.password,
+                    server.method,
+                    2097089 // 未传入的参数使用默认值
+            );
+
+            // This is zeroed before the insert and then replaced below by the value the insert
+            // returns.
+            profile.oYj1gIN1GlQrME_3 = 0;
+            Long aLong = PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().pw9oKTRXjZykZVpEfEoH();
+
+            // A null result falls back to 0.
+            profile.WgHFyOS3oYWSzIXUSOYYj= aLong!=null?aLong.longValue():0L;
+
+            long profileId= PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().FAZzEhv2oTHD3NmscKJKFJhwh(profile);
+            profile.oYj1gIN1GlQrME_3 = profileId;
+
+            PreferenceStore instance = DataStore.publicStore;
+            com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2 objectPref = new com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2("profileId");//初始化对象,键
+            objectPref.FAZzEhv2oTHD3NmscKJKFJhwh=4;//设置类型
+
+            // The id is stored as 8 big-endian bytes, for example 5 becomes 00 00 00 00 00 00 00
+            // 05.
+            byte[] array = java.nio.ByteBuffer.allocate(8)//初始化一个大小为8的缓冲区,内存中的内容允许转换为更有用的格式。
+                    .putLong(profileId)//写入资料
+                    .array();//取出资料
+            objectPref.pw9oKTRXjZykZVpEfEoH=array;//设置值
+
+            instance.kvPairDao.FAZzEhv2oTHD3NmscKJKFJhwh(objectPref);//写入数据库
+            // Notify only after the write, so listeners read the new id.
+            instance.notifyChanged("profileId");
+
+            Analytics.load(Analytics.Companion.getInstance(), "right_link0");
+            Analytics.load(Analytics.Companion.getInstance(), "link0");
+
+            // The service starts only after the profile row and the profileId key are both
+            // written.
+            VpnCore.startService();
+
+        }
+    }
+
+
+    /**
+     * Only 3 counts as connected. The initial 5 and any other value do not.
+     */
+    public static boolean isConnected() {
+        int i = AanManager.state;
+        if ( i == 3) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void onTrafficUpdated(TrafficStats stats) {
+    }
+
+    /**
+     * Each flag and field is cleared even when its call throws. This way the connect at the end
+     * always starts from an unbound, unlinked connection.
+     */
+    @Override
+    public final void onBinderDied() {
+        // 释放失效的服务连接后重新绑定
+        Context context = App.Companion.getApp();
+        ShadowsocksConnection conn = serviceConnection;
+        IShadowsocksService service = conn.service;
+        IShadowsocksServiceCallback callback = conn.serviceCallback;
+        if (service != null && conn.listening) {
+            try {
+                service.stopListening(callback);
+            } catch (RemoteException ignored) {
+            }
+        }
+        conn.listening = false;
+        if (conn.bound) {
+            try {
+                context.unbindService(conn);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        conn.bound = false;
+        try {
+            IBinder binder = conn.binder;
+            if (binder != null) {
+                binder.unlinkToDeath(conn, 0);
+            }
+        } catch (NoSuchElementException ignored) {
+        }
+        conn.binder = null;
+        try {
+            IShadowsocksService currentService = conn.service;
+            if (currentService != null) {
+                currentService.unregisterCallback(callback);
+            }
+        } catch (RemoteException ignored) {
+        }
+        conn.service = null;
+        conn.callback = null;
+        conn.connect(App.Companion.getApp(), this);
+    }
+
+    @Override
+    public final void onServiceDisconnected() {
+    }
+
+    /**
+     * This depends on ServiceState declaration order: ordinal 2 is Connected and 4 is Stopped.
+     * Reordering the enum silently breaks both branches.
+     */
+    @Override
+    public final void onStateChanged(ServiceState serviceState, String str) {
+        // 序号 2 对应已连接，4 对应已停止
+        int i = serviceState.ordinal();
+        if (i == 2) {
+            AanManager.state = 3;
+
+            // The start callback is one-shot and is cleared after it runs.
+            Action<Unit.AdResult> listener = pendingStart;
+            if (listener != null) {
+                listener.invoke();
+            }
+            pendingStart = null;
+
+        } else if (i == 4) {
+            AanManager.state = 5;
+            AanManager.server=null;
+            // A stop caused by connect's CLOSE broadcast runs only the parked reconnect action and
+            // skips both stop callbacks.
+            if (AanManager.disconnectPending) {
+                AanManager.disconnectPending = false;
+
+                Action<Unit.AdResult> reconnect=AanManager.connection;
+                if(reconnect!=null){
+                    reconnect.invoke();
+                }
+                AanManager.connection = null;
+                return;
+            }
+
+            // A null or empty message goes to pendingConnect. Any other message goes to
+            // pendingStop.
+            if (str == null || str.length() == 0) {
+                Action<Unit.AdResult> listener = AanManager.pendingConnect;
+                if (listener != null) {
+                    listener.invoke();
+                }
+                AanManager.pendingConnect = null;
+            }else{
+                Action<Unit.AdResult> listener = AanManager.pendingStop;
+                if (listener != null) {
+                    listener.invoke();
+                }
+                AanManager.pendingStop = null;
+            }
+
+
+        }
+    }
+
+    @Override
+    public final void syncState(IShadowsocksService binder) {
+        Object result;
+        try {
+            // An out-of-range index or a failed remote call ends up as Idle.
+            result = ServiceState.values()[binder.getState()];
+        } catch (Throwable e) {
+            result = Results.failure(e);
+        }
+        // 读取状态失败时按空闲处理
+        ServiceState serviceState = (ServiceState) (Unit.Outcome.exceptionOrNull(result) != null ? ServiceState.Idle : result);
+        int i;
+        // Only Connected and Stopped change state. Every other state, including the Idle fallback,
+        // leaves it as it was.
+        if (serviceState == ServiceState.Connected) {
+            i = 3;
+        } else {
+            if (serviceState != ServiceState.Stopped) {
+                return;
+            }
+            i = 5;
+        }
+        state = i;
+    }
+
+    @Override
+    public final void onTrafficPersisted() {
+    }
+
+
+    private AanManager() {
+    }
+
+
+    // endregion
+
+
+}

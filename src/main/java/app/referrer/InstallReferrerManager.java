@@ -1,0 +1,192 @@
+package app.referrer;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.example.vpn.App;
+
+import app.ads.AdCacheStore;
+import app.ads.PutDataContinuation;
+import app.adconfig.Analytics;
+import app.launch.CoroutineLauncher;
+import app.logging.AppLogger;
+import app.scope.ScopeFactory;
+import app.storage.Storage;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.WgHFyOS3oYWSzIXUSOYYj_2;
+import kotlinx.coroutines.km6EsXSVtYGyfc_2;
+import kotlinx.coroutines.yLYoKWh2QBUaGkyxvKec_2;
+
+public final class InstallReferrerManager {
+
+    public static final Lazy<InstallReferrerManager> lazyInstance = OF3HJ5JRRNwRPeeAIffcXR3lvdM7X2MbsZMX.RfVYSEClbfKtfllq8MXmaFCqIoqKadt.gTI4AkNFffNA80XLgrUIeak3kLKKY66c(new Function0<InstallReferrerManager>() {
+        @Override
+        public final InstallReferrerManager invoke() {
+            InstallReferrerManager invo;
+            invo = new InstallReferrerManager();
+            return invo;
+        }
+    });
+    public InstallReferrerClient installReferrerClient;
+    public yLYoKWh2QBUaGkyxvKec_2 referrerJob;
+    /**
+     * Counts callback results, not fetches started: it rises on every result, null or not.
+     */
+    public int retryCount;
+    public final Context appContext;
+    /**
+     * When not null, it runs after the outcome is stored, whether or not a marker matched.
+     */
+    public Function0<Unit> pendingContinuation;
+    public final String[] referrerKeywords;
+
+    public static final class InstanceHolder {
+        public static final InstallReferrerManager getInstance() {
+            InstallReferrerManager inst = InstallReferrerManager.lazyInstance.getValue();
+            return inst;
+        }
+    }
+
+    public InstallReferrerManager() {
+        // Both the URL-encoded and plain forms of "not set" are listed, so either spelling
+        // matches.
+        this.referrerKeywords =  new String[]{"fb4a", "gclid", "not%20set", "not set", "youtubeads", "adjust"};
+        Application application = App.application;
+        appContext = App.Companion.get().getBaseContext();
+    }
+
+    /**
+     * Stays false until a result containing a marker has been stored.
+     */
+    public static final boolean isInstallReferrer() {
+        Storage.Companion.getClass();
+        return (Boolean) Storage.getBoolean("isInstallReferrer", Boolean.FALSE);
+    }
+
+    public final void getInstallReferrer() {
+
+        Storage companion = Storage.Companion;
+        Boolean defaultValue = Boolean.FALSE;
+        companion.getClass();
+        // Once any non-null referrer has been judged, this flag stays true and later calls fetch
+        // nothing.
+        if ((Boolean) Storage.getBoolean("isSureInstallReferrer", defaultValue)) {
+            AppLogger.Companion.log("Referrer saveInstallReferrer isSureInstallReferrer true");
+            return;
+        }
+
+        // Runs once per fetch result. A non-null result that is not a String fails the cast below.
+        final class ReferrerSaveCallback extends Lambda implements Function1<Object, Unit> {
+            ReferrerSaveCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(Object obj) {
+                String str;
+                str = (String) obj;
+                InstallReferrerManager instl;
+                instl = InstallReferrerManager.this;
+                // Incremented before the null check, so a successful result also uses up one of
+                // the three tries.
+                instl.retryCount++;
+                if (str != null) {
+
+                    // A referrer containing any of the known markers is recorded as an install referrer
+                    boolean matched = false;
+                    // Only the first matching marker is acted on. The break keeps storage writes
+                    // and the continuation call to one per result.
+                    for (String keyword : instl.referrerKeywords) {
+                        if (Pkeyiri3CQ7G.RfVYSEClbfKtfllq8MXmaFCqIoqKadt.WgHFyOS3oYWSzIXUSOYYj(str, keyword)) {
+                            Storage.Companion.getClass();
+                            Boolean value = Boolean.TRUE;
+                            Storage.updateBooleanPreference("isInstallReferrer", value);
+                            AdCacheStore.Companion.getClass();
+                            CTx2YRBovfFRthzk.qBYE9789Exiw8xny48<Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.gUzx8yllyhK_2> isPArr = AdCacheStore.dataStore;
+                            MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.KP9QiarqjUdT("<this>", isPArr);
+                            // The same flag also goes into AdCacheStore.dataStore, so both stores
+                            // agree on the value.
+                            PutDataContinuation contin = new PutDataContinuation(value, isPArr, "isInstallReferrer", null);
+                            CoroutineLauncher.run(contin);
+
+                            // Set after isInstallReferrer so a later check never sees "sure"
+                            // without a stored answer.
+                            Storage.updateBooleanPreference("isSureInstallReferrer", value);
+                            AppLogger.Companion.log("Referrer saveInstallReferrer isInstallReferrer true");
+
+                            Function0<Unit> endContinue;
+                            endContinue = instl.pendingContinuation;
+                            if (endContinue != null) {
+                                endContinue.invoke();
+                            }
+
+                            matched = true;
+                            break;
+                        }
+                    }
+
+                    if (!matched) {
+                        AppLogger.Companion.log("Referrer saveInstallReferrer isInstallReferrer false");
+                        Storage.Companion.getClass();
+                        Boolean value = Boolean.FALSE;
+                        Storage.updateBooleanPreference("isInstallReferrer", value);
+                        AdCacheStore.Companion.getClass();
+                        CTx2YRBovfFRthzk.qBYE9789Exiw8xny48<Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.gUzx8yllyhK_2> isPoA = AdCacheStore.dataStore;
+                        MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.KP9QiarqjUdT("<this>", isPoA);
+                        PutDataContinuation contin = new PutDataContinuation(value, isPoA, "isInstallReferrer", null);
+                        CoroutineLauncher.run(contin);
+
+                        // A non-matching referrer is also final. Only a null result leaves room
+                        // for another try.
+                        Storage.updateBooleanPreference("isSureInstallReferrer", Boolean.TRUE);
+                        Function0<Unit> endContinue;
+                        endContinue = instl.pendingContinuation;
+                        if (endContinue != null) {
+                            endContinue.invoke();
+                        }
+                    }
+
+                    Lazy<Analytics> lazy = Analytics.analyticsHolder;
+                    // Reported in both branches, after the flags are written.
+                    Analytics.InstanceHolder.getInstance().setReferrer(str);
+                } else {
+                    // After the third empty result, report an empty referrer
+                    if (instl.retryCount == 3) {
+                        // Compared with == rather than >=, so a null referrer is reported only
+                        // once, on the third try.
+                        Lazy<Analytics> lazy = Analytics.analyticsHolder;
+                        Analytics.InstanceHolder.getInstance().setReferrer(null);
+                    }
+                    SaveInstallReferrer stl = new SaveInstallReferrer(instl, null);
+                    CoroutineLauncher.launch(ScopeFactory.create(WgHFyOS3oYWSzIXUSOYYj_2.pw9oKTRXjZykZVpEfEoH), null, stl, 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }   // ReferrerSaveCallback
+
+        ReferrerSaveCallback referrerSaveCallback;
+        referrerSaveCallback = new ReferrerSaveCallback();
+        // Stops fetching after three results. If no result ever arrives, the count never grows and
+        // calls keep starting fetches.
+        if (retryCount < 3) {
+            AppLogger.Companion.log("Referrer getInstallReferrer count:" + retryCount);
+            // The earlier job is released before a new one is stored, so referrerJob holds only
+            // the latest fetch.
+            km6EsXSVtYGyfc_2 referrer = referrerJob;
+            if (referrer != null) {
+                referrer.FAZzEhv2oTHD3NmscKJKFJhwh(null);
+                referrerJob = null;
+            }
+            InstallReferrerFetcher infthumb = new InstallReferrerFetcher(this, referrerSaveCallback, null);
+            yLYoKWh2QBUaGkyxvKec_2 infThumbJob = CoroutineLauncher.launch(ScopeFactory.create(WgHFyOS3oYWSzIXUSOYYj_2.pw9oKTRXjZykZVpEfEoH), null, infthumb, 3);
+            referrerJob = infThumbJob;
+        }
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.speedtest;
+
+import app.adconfig.Analytics;
+import com.example.vpn.ui.VpnTipDialog;
+import runtime.Tracker;
+
+public final class BooleanResultHandler
+    implements androidx.activity.result.ActivityResultCallback {
+    
+    public final int variant;
+    public final Object receiver;
+
+    public BooleanResultHandler(int variant, Object receiver) {
+        this.variant = variant;
+        this.receiver = receiver;
+    }
+
+    // Variant 0 handles the Boolean result for VpnTipDialog; any other variant forwards the ActivityResult to a callback.
+    @Override
+	public final void onActivityResult(Object p0) {
+        switch (variant) {
+            case 0 -> {
+                VpnTipDialog dialog = (VpnTipDialog) receiver;
+                // p0 must be non-null, because the !hasPermission checks unbox it and would throw
+                // otherwise.
+                Boolean hasPermission = (Boolean) p0;
+
+                Tracker.checkParam("this$0", dialog);
+                Analytics analytics;
+                // vpnPermissionPending picks the event family: right_twice_* when set, right_pre_*
+                // otherwise. Only a denial launches a follow-up task on dialogScope. A grant only
+                // logs.
+                if (dialog.vpnPermissionPending) {
+                    if (!hasPermission) {
+                        analytics = Analytics.Companion.getInstance();
+                        Analytics.logEvent(analytics, "right_twice_pop4");
+                        CoroutineLauncher.CoroutineStarter.launch(dialog.dialogScope, null, new com.example.vpn.ui.TwiceDeniedTask(dialog, null), 3);
+                    } else {
+                        analytics = Analytics.Companion.getInstance();
+                        Analytics.logEvent(analytics, "right_twice_pop3");
+                    }
+                } else if (!hasPermission) {
+                    analytics = Analytics.Companion.getInstance();
+                    Analytics.logEvent(analytics, "right_pre_pop3");
+                    CoroutineLauncher.CoroutineStarter.launch(dialog.dialogScope, null, new com.example.vpn.ui.PreDeniedTask(dialog, null), 3);
+                } else {
+                    analytics = Analytics.Companion.getInstance();
+                    Analytics.logEvent(analytics, "right_pre_pop4");
+                }
+
+            }   
+            default -> {
+                functions.Callback1 function = (functions.Callback1) receiver;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
+                Tracker.checkParam("$tmp0", function);
+                function.invoke(result);
+            }
+        }
+    }
+}

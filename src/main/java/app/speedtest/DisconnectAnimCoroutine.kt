@@ -1,0 +1,50 @@
+package app.speedtest
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.adconfig.Analytics
+import app.ads.AdManager
+import app.ads.AdType
+import app.lifecycle.Toasts
+import app.pendingintent.PendingIntentHelper
+import app.referrer.AdSettings
+import com.example.vpn.App
+import com.example.vpn.ui.VpnMainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+suspend fun DisconnectAnimCoroutine(activity: VpnMainActivity) {
+
+    // The block returns only after all three launched children finish; any still running at 3000
+    // ms is cancelled.
+    withTimeout(3000) {
+
+        launch {
+            delay(3000)
+        }
+
+        launch {
+            AdManager.instance.requestAd(AdType.INTERSTITIAL, true)?.await()
+        }
+
+        launch {
+            App.preloadAds()
+        }
+
+    }
+    // Only stored here; nothing in it runs until pendingConnect is invoked.
+    AdSettings.pendingConnect = {
+
+        Toasts.show("断开成功")
+
+        Analytics.instance.logEvent(mapOf("duration" to (System.currentTimeMillis() - AdSettings.lastEventTime)), "dislink_zz")
+
+        val w = PingResultLambda(activity)
+        activity.lifecycleScope.launch { ShowConnectAdCoroutine(false, activity, w) }
+
+    }
+    // setPackage limits delivery of the broadcast to receivers in this app's own package.
+    PendingIntentHelper.context().sendBroadcast(Intent("com.github.shadowsocks.CLOSE").setPackage(PendingIntentHelper.context().packageName))
+
+}

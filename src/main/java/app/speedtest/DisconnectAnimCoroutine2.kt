@@ -1,0 +1,15 @@
+package app.speedtest
+
+import com.example.vpn.ui.VpnMainActivity
+import kotlinx.coroutines.delay
+
+class DisconnectAnimCoroutine2(private val activity: VpnMainActivity) {
+
+    suspend fun execute() {
+        VpnMainActivity.showGuideIfAuthorized(activity, 5)
+        // Gives the guide 588 ms before the connection UI updates.
+        delay(588)
+        val ctrl = VpnMainActivity.sharedVpnController
+        activity.updateConnectionUi(5)
+    }
+}

@@ -1,0 +1,60 @@
+package app.speedtest
+
+import MCKFw0dDi5BXggW1DUIYaQDd6Q.oYj1gIN1GlQrME_2
+import androidx.activity.eMoTz0iyU2OKQOpNq0KsZhitEr_2
+import app.adconfig.Analytics
+import app.ads.AdManager
+import app.ads.AdType
+import app.logging.EventSink
+import com.example.vpn.ui.VpnMainActivity
+import kotlinx.coroutines.kdyZ5IeL0eDd0T_2
+import kotlin.math.abs
+
+suspend fun ShowAdCoroutine3(activity: VpnMainActivity){
+
+    val deferred: kdyZ5IeL0eDd0T_2? =
+        AdManager.getInstance().loadAd(AdType.NATIVE, true)
+    // Null-safe call, so a null from loadAd skips this step.
+    deferred?.tOr3l9H6WFD5eAtIFhkBv3W()
+    eMoTz0iyU2OKQOpNq0KsZhitEr_2.pw9oKTRXjZykZVpEfEoH(103L)
+    oYj1gIN1GlQrME_2.amEYf6PLwc10(activity) {
+        showAdAfterDelay(activity)
+    }
+}
+
+
+
+
+private suspend fun showAdAfterDelay(activity: VpnMainActivity) {
+    val DAYTIME = 10000;
+
+    EventSink.setScreen("Advertisement")
+    EventSink.log("home 主页广告显示时间超过10秒，lastHomeAdShow:" + activity.lastBackPressTime + ",dadaad:" + (System.currentTimeMillis() - activity.lastBackPressTime))
+
+    // Shows only when more than DAYTIME ms have passed since lastBackPressTime, e.g. last 5000,
+    // now 16000 gives 11000, which passes. abs lets a timestamp in the future pass too.
+    if (abs(System.currentTimeMillis() - activity.lastBackPressTime) > DAYTIME) {
+        Analytics.getInstance().logEvent("cd_enter_2")
+        // cd_enter_2 is already logged even if native ads are disabled.
+        if (!AdManager.getInstance().isEnabled(AdType.NATIVE)) {
+            return
+        }
+        if (AdManager.getInstance().isStarted(activity)) {
+            Analytics.getInstance().logEvent("cd_start_2")
+            AdManager.getInstance().showAd(
+                AdType.NATIVE, activity, activity.viewBinding.frameOne,
+                {
+                    if (AdManager.getInstance().adMap[AdType.NATIVE.key] == true) {
+                        Analytics.getInstance().logEvent("right_poolB_2")
+                    }
+                    Analytics.getInstance().logEvent("cd_success_2")
+                    // Restarting the window here makes calls within the next 10 s skip the ad.
+                    activity.lastBackPressTime = System.currentTimeMillis()
+                    activity.viewBinding.frameOne.setBackgroundDrawable(null)
+                    AdManager.clearAds(AdManager.getInstance(), AdType.NATIVE)
+                },
+                placement = AdType.HOME
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.speedtest;
+
+import android.content.Intent;
+import android.net.VpnService;
+
+import app.referrer.AanManager;
+import com.example.vpn.ui.VpnMainActivity;
+import events.DialogEvent;
+import runtime.Tracker;
+
+public final class VpnPermissionLambda
+    extends runtime.LambdaBase
+    implements functions.Callback1 {
+    
+    public final VpnMainActivity activity;
+
+    public VpnPermissionLambda(VpnMainActivity v) {
+        super(1);
+        activity = v;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Tracker.checkParam("it", (DialogEvent) p0);
+        VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
+        VpnMainActivity v = activity;
+        v.updateServerView();
+        // Cleared before the permission check, so it is false on both branches below.
+        AanManager.pending = false;
+        // VpnService.prepare returns null once VPN consent is already granted. Then the animation
+        // starts at once; otherwise consent is requested through the launcher.
+        Intent prepareIntent = VpnService.prepare(v);
+        if (prepareIntent == null) {
+            v.startConnectAnim();
+        } else {
+            v.vpnPrepareLauncher.launch(null);
+        }
+        return Unit.AdResult.INSTANCE;
+    }
+}
