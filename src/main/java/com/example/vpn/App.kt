@@ -2,6 +2,7 @@ package com.example.vpn
 
 import ads.AdManager
 import app.ads.AdType
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -182,10 +183,22 @@ class App :Application( ) {
 
         private var isLifecycleHooked = false
 
-        internal var isLaunchPending = false
-            private set
+        /** The activity in front, kept by AppActivityLifecycleCallbacks; null while none is. */
+        var currentActivity: Activity? = null
 
+        /** True while the app is in the background. */
+        @JvmField
+        internal var isLaunchPending = false
+
+        @JvmField
         var isColdLaunch = true
+
+        /** Set when the app may not be used here; the main screen then ends it when it resumes. */
+        var needKill = false
+
+        fun onForeground() {
+            isLaunchPending = false
+        }
 
         fun preloadAds() {
             AdManager.instance.preload(AdType.INTERSTITIAL)
