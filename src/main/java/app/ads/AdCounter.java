@@ -1,7 +1,7 @@
 package app.ads;
 
-import adhelper.PropertyRef;
-import adhelper.Tracker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -21,7 +21,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -34,10 +34,16 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import outcome.Result;
-import outcomeutil.ResultKt;
-import reflection.KProperty;
-import storage.DataStoreKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * 广告计数器
@@ -52,13 +58,13 @@ public final class AdCounter {
         // dataStoreHolder must be assigned before dataStore, because its first element is passed
         // to provideDelegate.
         dataStoreHolder = new KProperty[]{
-                new PropertyRef(AdCounter.class, "aridDataStore", "getAridDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
+                Reflection.property1(new PropertyReference1Impl(AdCounter.class, "aridDataStore", "getAridDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))
         };
         instance = new AdCounter();
         // This runs on first use of AdCounter, so the App instance must already be available by
         // then.
-        dataStore = DataStoreKt.preferencesDataStore("right_arid_data")
-                .provideDelegate(App.Companion.getInstance(), dataStoreHolder[0]);
+        dataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("right_arid_data", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))))
+                .getValue(App.Companion.getInstance(), dataStoreHolder[0]);
     }
 
     /**
@@ -67,7 +73,7 @@ public final class AdCounter {
     public static int getAdClickCountForDay() {
         // 以当天零点的时间戳作为键
         Calendar calendar = Calendar.getInstance();
-        Tracker.checkExpressionValue("getInstance()", calendar);
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -83,7 +89,7 @@ public final class AdCounter {
     public static int getAdShowCountForDay() {
         // 以当天零点的时间戳作为键
         Calendar calendar = Calendar.getInstance();
-        Tracker.checkExpressionValue("getInstance()", calendar);
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -150,7 +156,7 @@ public final class AdCounter {
      */
     public static AridInfo getAdsForPosition(AdInfo adInfo) {
         Object aridInfo;
-        Tracker.checkParameterIsNotNull("aridPosition", adInfo);
+        Intrinsics.checkNotNullParameter(adInfo, "aridPosition");
         found:
         {
             try {
@@ -168,8 +174,8 @@ public final class AdCounter {
                             // null.
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i);
                             String optString = optJSONObject.optString("pos");
-                            if (Tracker.matchesPosition(optString, adInfo.adId)) {
-                                Tracker.checkExpressionValue("pos", optString);
+                            if (Intrinsics.areEqual(optString, adInfo.adId)) {
+                                Intrinsics.checkNotNullExpressionValue(optString, "pos");
                                 Object list;
                                 try {
                                     ArrayList arrayList = new ArrayList();
@@ -181,12 +187,12 @@ public final class AdCounter {
                                     for (int i2 = 0; i2 < length2; i2++) {
                                         JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i2);
                                         String optString2 = optJSONObject2.optString("id");
-                                        Tracker.checkExpressionValue("ss.optString(\"id\")", optString2);
+                                        Intrinsics.checkNotNullExpressionValue(optString2, "ss.optString(\"id\")");
                                         int optInt = optJSONObject2.optInt("prio");
                                         String optString3 = optJSONObject2.optString("plat");
-                                        Tracker.checkExpressionValue("ss.optString(\"plat\")", optString3);
+                                        Intrinsics.checkNotNullExpressionValue(optString3, "ss.optString(\"plat\")");
                                         String optString4 = optJSONObject2.optString("type");
-                                        Tracker.checkExpressionValue("ss.optString(\"type\")", optString4);
+                                        Intrinsics.checkNotNullExpressionValue(optString4, "ss.optString(\"type\")");
                                         arrayList.add(new AdRequest(optString2, optInt, optString3, optString4));
                                     }
                                     list = arrayList;
@@ -218,7 +224,7 @@ public final class AdCounter {
     public static void recordAdClick() {
         LinkedHashMap<String, Integer> linkedHashMap = getHashMapData(Integer.TYPE, "adClickCountForDayMap");
         Calendar calendar = Calendar.getInstance();
-        Tracker.checkExpressionValue("getInstance()", calendar);
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -248,7 +254,7 @@ public final class AdCounter {
     public static void recordAdShow() {
         LinkedHashMap<String, Integer> linkedHashMap = getHashMapData(Integer.TYPE, "adShowCountForDayMap");
         Calendar calendar = Calendar.getInstance();
-        Tracker.checkExpressionValue("getInstance()", calendar);
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -313,7 +319,7 @@ public final class AdCounter {
             }
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
                 String key = entry.getKey();
-                Tracker.checkExpressionValue("it.key", key);
+                Intrinsics.checkNotNullExpressionValue(key, "it.key");
                 // Each value is converted to cls on its own, and entries keep their stored order.
                 linkedHashMap.put(key, gson.fromJson(entry.getValue(), cls));
             }
@@ -338,8 +344,8 @@ public final class AdCounter {
             AppLogger.Logger logger = AppLogger.LOGGER;
             logger.setTag("AridDataStore");
             logger.debug("putHashMapData key:" + str + " json:" + json);
-            Tracker.checkParameterIsNotNull("<this>", dataStore);
-            CoroutineLauncher.launch(new PutDataContinuation(json, dataStore, str, null));
+            Intrinsics.checkNotNullParameter(dataStore, "<this>");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PutDataContinuation(json, dataStore, str, null));
         } catch (Exception th) {
             AppLogger.Logger logger2 = AppLogger.LOGGER;
             logger2.setTag("AridDataStore");

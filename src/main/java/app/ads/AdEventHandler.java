@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class AdEventHandler extends adsdk.AdEventCallback {
 
-    public final kotlinx.coroutines.xh3fo5UTZvYkI3s_2<AdResult<?>> channel;
+    public final kotlinx.coroutines.CancellableContinuation<AdResult<?>> channel;
     public final AdInfo slot;
 
-    public AdEventHandler(kotlinx.coroutines.j07peiWbEiGNjcG_2 channel, AdInfo slot) {
+    public AdEventHandler(kotlinx.coroutines.CancellableContinuationImpl channel, AdInfo slot) {
         this.channel = channel;
         this.slot = slot;
     }
@@ -20,12 +20,12 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
     // 展示成功：清空当前 Slot 的广告缓存
     @Override
     public void onShow() {
-        core.LazyValue<AdManager2> lazyManager = AdManager2.lazyInstance;
+        kotlin.Lazy<AdManager2> lazyManager = AdManager2.lazyInstance;
         LinkedHashMap flags = AdManager2.Companion.getInstance().cacheFlags;
         Object cacheFlagB = flags.get(slot.adId);
         Boolean b = Boolean.TRUE;
         // A TRUE flag for this slot selects cacheA; missing or false selects cacheB.
-        Map cacheMap = AdHelper.Tracker.areEqual(cacheFlagB, b)
+        Map cacheMap = kotlin.jvm.internal.Intrinsics.areEqual(cacheFlagB, b)
                 ? AdManager2.Companion.getInstance().cacheA
                 : AdManager2.Companion.getInstance().cacheB;
         String adId = slot.adId;
@@ -34,7 +34,7 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
 
         AdCounter.recordAdShow();
 
-        boolean isTargetAd = AdHelper.Tracker.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(adId), b);
+        boolean isTargetAd = kotlin.jvm.internal.Intrinsics.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(adId), b);
         // 依据标志判断当前广告属于哪个缓存
         String cacheSource = isTargetAd ? "cacheB" : "cacheA";
         String msg = "" + adId + "---" + cacheSource + " 原生广告展示成功 " + "" +  "当前:" + AdCounter.getAdShowCountForDay() + "/" + AdCounter.getMaxShowCount();
@@ -44,9 +44,9 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
 
         // Cancels any outstanding pending result, then clears the field so a later show starts
         // with none.
-        async.Deferred<core.Empty> adResult = AdManager2.Companion.getInstance().pendingResult;
+        kotlinx.coroutines.Deferred<kotlin.Unit> adResult = AdManager2.Companion.getInstance().pendingResult;
         if (adResult != null) {
-            adResult.cancel();
+            adResult.cancel(null);
         }
         AdManager2.Companion.getInstance().pendingResult = null;
     }
@@ -54,8 +54,8 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
     @Override
     public void onClick() {
         AdCounter.recordAdClick();
-        core.LazyValue<AdManager2> lazyManager = AdManager2.lazyInstance;
-        boolean isTargetAd = AdHelper.Tracker.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(slot.adId), Boolean.TRUE);
+        kotlin.Lazy<AdManager2> lazyManager = AdManager2.lazyInstance;
+        boolean isTargetAd = kotlin.jvm.internal.Intrinsics.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(slot.adId), Boolean.TRUE);
         // 依据标志判断当前广告属于哪个缓存
         String cacheSource = isTargetAd ? "cacheB" : "cacheA";
         String msg = "" + slot.adId + "---" + cacheSource + " 原生广告点击 " + "" +  "当前:" + AdCounter.getAdClickCountForDay() + "/" + AdCounter.getMaxClick();
@@ -70,6 +70,6 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
         String message = (String) error.message;
         AdResult result = new AdResult<>(message, null);
         // Passes a result holding only the message, with null as its second argument.
-        channel.j07peiWbEiGNjcG(result);
+        channel.resumeWith(result);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import aderrors.LoadError;
 import adload.LoadCallback;
 import adload.LoadedAd;
-import kotlincore.Lazy;
+import kotlin.Lazy;
 import logging.AppLogger;
 import netinfo.ConnectionInfo;
 import network.ConnectionState;
@@ -17,9 +17,9 @@ import java.util.Map;
  */
 public final class AdLoadListener extends LoadCallback {
     public final AridId adRequest;
-    public final kotlinx.coroutines.xh3fo5UTZvYkI3s_2<AdIdResult<?>> responseChannel;
+    public final kotlinx.coroutines.CancellableContinuation<AdIdResult<?>> responseChannel;
 
-    public AdLoadListener(AridId request, kotlinx.coroutines.j07peiWbEiGNjcG_2 responseChannel) {
+    public AdLoadListener(AridId request, kotlinx.coroutines.CancellableContinuationImpl responseChannel) {
         this.adRequest = request;
         this.responseChannel = responseChannel;
     }
@@ -47,7 +47,7 @@ public final class AdLoadListener extends LoadCallback {
         // nothing is stored either.
         map.put(adUnitId, localIp);
         AppLogger.INSTANCE.log("AdmobLoader loadInterstitialAd setOnPaidEventListener");
-        this.responseChannel.j07peiWbEiGNjcG(new AdIdResult<>(request.adUnitId, ad));
+        this.responseChannel.resumeWith(new AdIdResult<>(request.adUnitId, ad));
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class AdLoadListener extends LoadCallback {
         String message = (String) error.message;
         // The error message takes the ad unit position, with a null ad, so receivers cannot treat
         // that field as an ad unit id.
-        this.responseChannel.j07peiWbEiGNjcG(new AdIdResult<>(message, null));
+        this.responseChannel.resumeWith(new AdIdResult<>(message, null));
     }
 }

@@ -1,22 +1,22 @@
 package app.ads;
 
-import kotlinx.coroutines.GclHgds70yyy0M_2;
-import kotlinx.coroutines.WgHFyOS3oYWSzIXUSOYYj_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AdLoadScopes {
     /**
      * Shared scope for ad loading, built once when the class is first used.
      */
-    public static final kotlinx.coroutines.internal.gUzx8yllyhK_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     // Logs exceptions thrown inside the ad loading scope.
-    private static final class ExceptionHandler extends coroutines.ContextElement implements kotlinx.coroutines.HWAJv2HYw1zyRRGgq1QDDq0WT_2 {
+    private static final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
         public ExceptionHandler() {
-            super(kotlinx.coroutines.HWAJv2HYw1zyRRGgq1QDDq0WT_2.Eiqq8JDK459JiKrdiota_2.oYj1gIN1GlQrME);
+            super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public final void vguAUNE54MzOj8WGwQokwnujB7GSsC3(coroutines.Context context, Throwable th) {
+        public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
             AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
             eventSink.setTag("adLoadScope");
             // Only the message is logged. A throwable without one logs "null" and no stack trace
@@ -27,10 +27,10 @@ public final class AdLoadScopes {
 
     static {
         ExceptionHandler exceptionHandler = new ExceptionHandler();
-        GclHgds70yyy0M_2 job = scopes.Scopes.newJob();
-        kotlinx.coroutines.scheduling.pw9oKTRXjZykZVpEfEoH_2 ioDispatcher = WgHFyOS3oYWSzIXUSOYYj_2.Eiqq8JDK459JiKrdiota;
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
         // The job and handler are combined into the scope's context, so failures in its coroutines
         // reach the handler above.
-        scope = scopes.Scopes.create(coroutines.Context.Element.Defaults.combine(job, kotlinx.coroutines.internal.BHMY87DZXtc5jXWNcXumir_2.Eiqq8JDK459JiKrdiota).plus(exceptionHandler));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(job, Dispatchers.getMain()).plus(exceptionHandler));
     }
 }

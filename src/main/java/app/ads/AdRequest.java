@@ -49,10 +49,10 @@ public final class AdRequest implements Comparable {
         // Also returns false for null.
         if (!(o instanceof AdRequest)) return false;
         AdRequest that = (AdRequest) o;
-        return AdHelper.Tracker.areEqual(adId, that.adId)
+        return kotlin.jvm.internal.Intrinsics.areEqual(adId, that.adId)
                 && priority == that.priority
-                && AdHelper.Tracker.areEqual(platform, that.platform)
-                && AdHelper.Tracker.areEqual(type, that.type);
+                && kotlin.jvm.internal.Intrinsics.areEqual(platform, that.platform)
+                && kotlin.jvm.internal.Intrinsics.areEqual(type, that.type);
     }
 
         @Override

@@ -9,14 +9,14 @@ import java.util.Map;
  */
 public final class AdShowTask extends AdPresenter {
     public final AdType adSlot;
-    public final AdHelper.CacheMap<AdIdResult<?>> adSource;
+    public final kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource;
     public final AdManager cacheStore;
-    public final functions.Callback<core.Unit> loadHandle;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle;
     public final Object scope;
-    public final functions.Callback<core.Unit> showHandle;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> showHandle;
     public final AdType trigger;
 
-    public AdShowTask(functions.Callback<core.Unit> loadHandle, AdType adSlot, AdManager cacheStore, AdType trigger, AdHelper.CacheMap<AdIdResult<?>> adSource, functions.Callback<core.Unit> showHandle, Object scope) {
+    public AdShowTask(kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle, AdType adSlot, AdManager cacheStore, AdType trigger, kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource, kotlin.jvm.functions.Function0<kotlin.Unit> showHandle, Object scope) {
         this.loadHandle = loadHandle;
         this.adSlot = adSlot;
         this.cacheStore = cacheStore;
@@ -28,9 +28,9 @@ public final class AdShowTask extends AdPresenter {
 
     @Override
     public final void cancelLoad() {
-        functions.Callback<core.Unit> loadHandle = this.loadHandle;
+        kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle = this.loadHandle;
         if (loadHandle != null) {
-            loadHandle.call();
+            loadHandle.invoke();
         }
     }
 
@@ -39,9 +39,9 @@ public final class AdShowTask extends AdPresenter {
         // Blanks the slot's entry before loadHandle runs, so the stale ad under this name is not
         // picked up again.
         this.cacheStore.adTypeMap.put(this.adSlot.name, null);
-        functions.Callback<core.Unit> loadHandle = this.loadHandle;
+        kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle = this.loadHandle;
         if (loadHandle != null) {
-            loadHandle.call();
+            loadHandle.invoke();
         }
     }
 
@@ -49,8 +49,8 @@ public final class AdShowTask extends AdPresenter {
     public final void onAdShown() {
         AdManager cacheStore = this.cacheStore;
         Map ipMap = cacheStore.serverIps;
-        AdHelper.CacheMap<AdIdResult<?>> adSource = this.adSource;
-        String adId = ((AdIdResult) adSource.value).adId;
+        kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource = this.adSource;
+        String adId = ((AdIdResult) adSource.element).adId;
         app.referrer.AanManager.INSTANCE.getClass();
         servers.ServerInfo serverInfo;
         String serverIp;
@@ -70,7 +70,7 @@ public final class AdShowTask extends AdPresenter {
         AdType adType = this.adSlot;
         // The same cacheFlags check picks both the map to clear and the "cacheB"/"cacheA" label
         // below. A missing flag counts as cache A.
-        Map slotMap = AdHelper.Tracker.isCached(cacheFlags.get(adType.name), Boolean.TRUE) ? cacheStore.cacheBSlots : cacheStore.adTypeMap;
+        Map slotMap = kotlin.jvm.internal.Intrinsics.areEqual(cacheFlags.get(adType.name), Boolean.TRUE) ? cacheStore.cacheBSlots : cacheStore.adTypeMap;
         slotMap.put(adType.name, null);
         AdCounter.counter.getClass();
         // Recorded before the message is built, so the logged count already includes this show.
@@ -78,19 +78,19 @@ public final class AdShowTask extends AdPresenter {
         StringBuilder adShowed = new StringBuilder();
         adShowed.append(adType.name);
         adShowed.append("---");
-        adShowed.append(AdHelper.Tracker.isCached(cacheFlags.get(adType.name), Boolean.TRUE) ? "cacheB" : "cacheA");
+        adShowed.append(kotlin.jvm.internal.Intrinsics.areEqual(cacheFlags.get(adType.name), Boolean.TRUE) ? "cacheB" : "cacheA");
         adShowed.append(" 插屏广告展示成功 当前:");
         adShowed.append(AdCounter.getAdShowCountForDay());
         adShowed.append('/');
         adShowed.append(AdCounter.getMaxShowCount());
         String adShowed2 = adShowed.toString();
-        AdHelper.Tracker.log("msg", adShowed2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adShowed2, "msg");
         AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
         eventSink.setTag("right_ad_tag");
         eventSink.log(adShowed2);
-        functions.Callback<core.Unit> showHandle = this.showHandle;
+        kotlin.jvm.functions.Function0<kotlin.Unit> showHandle = this.showHandle;
         if (showHandle != null) {
-            showHandle.call();
+            showHandle.invoke();
         }
         AdManager.manager.getClass();
         // scope must be a host.EventHost, or the cast throws after counters and logs are already
@@ -107,13 +107,13 @@ public final class AdShowTask extends AdPresenter {
         StringBuilder adShowed = new StringBuilder();
         adShowed.append(this.adSlot.name);
         adShowed.append("---");
-        adShowed.append(AdHelper.Tracker.isCached(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? "cacheB" : "cacheA");
+        adShowed.append(kotlin.jvm.internal.Intrinsics.areEqual(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? "cacheB" : "cacheA");
         adShowed.append(" 插屏广告点击 当前:");
         adShowed.append(AdCounter.getAdClickCountForDay());
         adShowed.append('/');
         adShowed.append(AdCounter.getMaxClick());
         String adShowed2 = adShowed.toString();
-        AdHelper.Tracker.log("msg", adShowed2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adShowed2, "msg");
         AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
         eventSink.setTag("right_ad_tag");
         eventSink.log(adShowed2);

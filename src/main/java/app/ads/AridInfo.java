@@ -25,7 +25,7 @@ public final class AridInfo {
             return false;
         }
         AridInfo aridInfo = (AridInfo) obj;
-        return MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.Eiqq8JDK459JiKrdiota(this.pos, aridInfo.pos) && MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.Eiqq8JDK459JiKrdiota(this.aridIds, aridInfo.aridIds) && this.isClickOnlyButton == aridInfo.isClickOnlyButton;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pos, aridInfo.pos) && kotlin.jvm.internal.Intrinsics.areEqual(this.aridIds, aridInfo.aridIds) && this.isClickOnlyButton == aridInfo.isClickOnlyButton;
     }
 
     public final int hashCode() {

@@ -10,14 +10,14 @@ import interstitial.LoadedInterstitial;
  */
 public final class InterstitialEventListener implements PaidEventListener {
      public final Object result;
-     public final AdHelper.CacheMap adData;
+     public final kotlin.jvm.internal.Ref.ObjectRef adData;
      public final AdInfo position;
 
      /**
-      * result must be a LoadedInterstitial and adData.value an AdResult, because onPaid casts both
+      * result must be a LoadedInterstitial and adData.element an AdResult, because onPaid casts both
       * and would throw ClassCastException otherwise.
       */
-     public InterstitialEventListener( final Object result, AdHelper.CacheMap adData, AdInfo aridPosition) {
+     public InterstitialEventListener( final Object result, kotlin.jvm.internal.Ref.ObjectRef adData, AdInfo aridPosition) {
           this.result = result;
           this.adData = adData;
           this.position = aridPosition;
@@ -25,21 +25,21 @@ public final class InterstitialEventListener implements PaidEventListener {
 
      @Override
      public final void onPaid(PaidValue it) {
-          final AdHelper.CacheMap adData = this.adData;
+          final kotlin.jvm.internal.Ref.ObjectRef adData = this.adData;
           final AdInfo position = this.position;
           final long amount = it.amount;
           final String source = ((LoadedInterstitial) result).getInfo().getSource();
           // A null source is reported as an empty string, so the tracker always receives non-null
           // text.
           final String sourceName = source == null ? "" : source;
-          final String adId = ((AdResult) adData.value).id;
+          final String adId = ((AdResult) adData.element).id;
           final String positionName = position.name;
-          final Unit.LazyValue<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
+          final kotlin.Lazy<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
           // Group and variant are looked up by the ad's id, and a missing entry is reported as an
           // empty string.
-          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.value).id);
+          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.element).id);
           final String groupName = group == null ? "" : group;
-          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.value).id);
+          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.element).id);
           final String variantName = variant == null ? "" : variant;
           // The "interstitial" label separates these events from the "app_open" ones in
           // ShowAdRunnable.

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.vpn.arid.AridMan", f = "AridMan.kt", l = {233}, m = "isResumed")
 public final class IsResumedContinuation extends ContinuationImpl {
-    public androidx.appcompat.app.pw9oKTRXjZykZVpEfEoH_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public Object result;
     public int label;
     public final AridMan adManager;

@@ -5,7 +5,7 @@ import admob.OnPaidEventListener;
 import admob.ResponseInfo;
 import logging.Logger;
 import nativeads.NativeAd;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.referrer.EventUploader;
 
 public final class NativeAdPaidEventListener implements OnPaidEventListener {

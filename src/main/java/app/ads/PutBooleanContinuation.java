@@ -1,17 +1,17 @@
 package app.ads;
 
-import continuation.Continuation;
-import coroutinebase.DebugMetadata;
-import coroutinebase.SuspendLambda;
-import functions.Function2;
-import kotlincore.Unit;
-import preferences.MutablePreferences;
-import preferences.Preferences;
-import results.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /** Stores a boolean preference under the given name. */
 @DebugMetadata(c = "com.example.vpn.arid.AridConfigKt$putBoolean$2", f = "AridConfig.kt", l = {}, m = "invokeSuspend")
-public final class PutBooleanContinuation extends SuspendLambda implements Function2 {
+public final class PutBooleanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $name;
     public final boolean $value;
@@ -41,7 +41,7 @@ public final class PutBooleanContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value holds a failure, before the preferences are touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(new Preferences.Key<>(this.$name), Boolean.valueOf(this.$value));
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.ads;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import preferences.MutablePreferences;
-import preferences.Preferences;
-import results.ResultKt;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Float version of the double writer. The value is stored as a Float under the key name in the
@@ -19,7 +19,7 @@ import suspending.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class PutFloatSuspend extends SuspendLambda implements Function2 {
+public final class PutFloatSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final float value;

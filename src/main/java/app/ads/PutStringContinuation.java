@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.vpn.arid.AridConfigKt$putString$2", f = "AridConfig.kt", l = {}, m = "invokeSuspend")
-public final class PutStringContinuation extends SuspendLambda implements Function2 {
+public final class PutStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String name;
     public final String value;
@@ -17,10 +17,10 @@ public final class PutStringContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
-        Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.Eiqq8JDK459JiKrdiota_2 preferences = (Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.Eiqq8JDK459JiKrdiota_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         String keyName = this.name;
-        MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.KP9QiarqjUdT("name", keyName);
-        preferences.gUzx8yllyhK(new Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.gUzx8yllyhK_2.Eiqq8JDK459JiKrdiota_2<>(keyName), this.value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyName, "name");
+        preferences.set(new androidx.datastore.preferences.core.Preferences.Key<>(keyName), this.value);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class PutStringContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh instance from create, so prefs on this instance is never
         // changed.
-        return ((PutStringContinuation) (Object) create((Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.Eiqq8JDK459JiKrdiota_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PutStringContinuation) (Object) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PutStringContinuation(String name, String value, Continuation<? super PutStringContinuation> continuation) {

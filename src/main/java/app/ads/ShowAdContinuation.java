@@ -1,15 +1,15 @@
 package app.ads;
 
 import android.view.View;
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
-@suspending.DebugMetadata(c = "com.example.vpn.arid.AridMan", f = "AridMan.kt", l = {208}, m = "showAd")
-public final class ShowAdContinuation extends suspending.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.vpn.arid.AridMan", f = "AridMan.kt", l = {208}, m = "showAd")
+public final class ShowAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Deferred deferred;
     public AdInfo currentSlot;
     public View view;
     public AdInfo slot;
-    public androidx.appcompat.app.pw9oKTRXjZykZVpEfEoH_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public Deferred deferredResult;
     public AdManager2 manager;
     public Object result;
@@ -17,8 +17,8 @@ public final class ShowAdContinuation extends suspending.ContinuationImpl {
 
     public final AdManager2 adManager;
 
-    public ShowAdContinuation(AdManager2 adManager,  coroutine.Continuation<? super ShowAdContinuation> continuation) {
-        super((coroutine.Continuation) continuation);
+    public ShowAdContinuation(AdManager2 adManager,  kotlin.coroutines.Continuation<? super ShowAdContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
 
         this.adManager = adManager;
     }

@@ -10,13 +10,13 @@ import appopen.LoadedAppOpenAd;
  */
 public final class ShowAdRunnable implements PaidEventListener {
      public final Object result;
-     public final AdHelper.CacheMap adData;
+     public final kotlin.jvm.internal.Ref.ObjectRef adData;
      public final AdInfo position;
 
      /**
-      * result must be a LoadedAppOpenAd and adData.value an AdResult, because onPaid casts both.
+      * result must be a LoadedAppOpenAd and adData.element an AdResult, because onPaid casts both.
       */
-     public ShowAdRunnable( final Object result, AdHelper.CacheMap adData, AdInfo aridPosition) {
+     public ShowAdRunnable( final Object result, kotlin.jvm.internal.Ref.ObjectRef adData, AdInfo aridPosition) {
           this.result = result;
           this.adData = adData;
           this.position = aridPosition;
@@ -24,18 +24,18 @@ public final class ShowAdRunnable implements PaidEventListener {
 
      @Override
      public final void onPaid(PaidValue it) {
-          final AdHelper.CacheMap adData = this.adData;
+          final kotlin.jvm.internal.Ref.ObjectRef adData = this.adData;
           final AdInfo position = this.position;
           final long amount = it.amount;
           final String source = ((LoadedAppOpenAd) result).getInfo().getSource();
           // Null source, group and variant are all reported as empty strings, never null.
           final String sourceName = source == null ? "" : source;
-          final String adId = ((AdResult) adData.value).id;
+          final String adId = ((AdResult) adData.element).id;
           final String positionName = position.name;
-          final Unit.LazyValue<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
-          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.value).id);
+          final kotlin.Lazy<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
+          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.element).id);
           final String groupName = group == null ? "" : group;
-          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.value).id);
+          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.element).id);
           final String variantName = variant == null ? "" : variant;
           // The "app_open" label separates these events from the interstitial ones.
           AdRevenueTracker.trackPaidEvent(sourceName, adId, positionName, "app_open", amount, groupName, variantName);

@@ -10,18 +10,18 @@ import app.referrer.AdSettings;
  */
 public final class SplashAdTask extends AdPresenter {
 
-    public final TaskUtil.Task<Unit.AdResult> loadTask;  // 广告加载任务
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> loadTask;  // 广告加载任务
     public final AdInfo adInfo;              // 广告配置信息
     public final AdManager adManager;              // 广告管理器
-    public final AdHelper.CacheMap<AdIdResult<?>> cacheEntry; // 广告实例缓存
-    public final TaskUtil.Task<Unit.AdResult> fallbackTask; // 降级任务
+    public final kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> cacheEntry; // 广告实例缓存
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> fallbackTask; // 降级任务
     public final Object handler;
     public SplashAdTask(
-            TaskUtil.Task<Unit.AdResult> loadTask,                  // 加载任务（可取消）
+            kotlin.jvm.functions.Function0<kotlin.Unit> loadTask,                  // 加载任务（可取消）
             AdInfo adInfo,                         // 广告位信息
             AdManager adManager,                          // 缓存管理器
-            AdHelper.CacheMap<AdIdResult<?>> cacheEntry,                   // 广告数据容器
-            TaskUtil.Task<Unit.AdResult> fallbackTask,            // 降级任务
+            kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> cacheEntry,                   // 广告数据容器
+            kotlin.jvm.functions.Function0<kotlin.Unit> fallbackTask,            // 降级任务
             Object handler               // UI消息处理器
     ) {
         this.loadTask = loadTask;
@@ -35,14 +35,14 @@ public final class SplashAdTask extends AdPresenter {
     @Override
     public void cancelLoad() {
         if (loadTask != null) {
-            loadTask.cancel();  // 取消广告加载
+            loadTask.invoke();  // 取消广告加载
         }
     }
 
     @Override
     public void onAdShown() {
         // cacheEntry.value must be set before the show callback; its adId keys the IP map.
-        String adId = cacheEntry.value.adId;
+        String adId = cacheEntry.element.adId;
         // 优先使用已连接服务器的 IP，取不到时使用本地保存的 IP
         String ip;
         ServerList.Server server;
@@ -58,7 +58,7 @@ public final class SplashAdTask extends AdPresenter {
         }
         adManager.adIpMap.put(adId, ip);
         // 清空该广告位的缓存
-        (AdHelper.Tracker.check(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? adManager.cacheBMap : adManager.cacheAMap)
+        (kotlin.jvm.internal.Intrinsics.areEqual(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? adManager.cacheBMap : adManager.cacheAMap)
                 .put(adInfo.key, null);
         // The show is counted after the slot's cache is cleared, so the cached ad is not reused.
         AdCounter.instance.recordAdShow();// 记录广告展示次数
@@ -66,17 +66,17 @@ public final class SplashAdTask extends AdPresenter {
         // print as shown/max, e.g. "3/10".
         StringBuilder logContent = new StringBuilder()
                 .append(adInfo.key)
-                .append("---").append(AdHelper.Tracker.check(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
+                .append("---").append(kotlin.jvm.internal.Intrinsics.areEqual(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
                 .append(" 开屏广告展示成功 当前:")
                 .append(AdCounter.getAdShowCountForDay())
                 .append('/')
                 .append(AdCounter.getMaxShow());
-        AdHelper.Tracker.log("msg",logContent.toString());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logContent.toString(), "msg");
         AppLogger.Logger.instance.setTag("right_ad_tag");
         AppLogger.Logger.instance.log(logContent.toString());
         // The fallback is cancelled once an ad is shown, so it does not also run.
         if (fallbackTask != null) {
-            fallbackTask.cancel();  // 取消降级任务
+            fallbackTask.invoke();  // 取消降级任务
         }
         // 通过处理器投递展示广告的任务
         ((UiHandler.Poster) handler).post(new ShowAdRunnable(handler, cacheEntry, adInfo));
@@ -89,12 +89,12 @@ public final class SplashAdTask extends AdPresenter {
         // 记录广告点击统计
         StringBuilder logContent = new StringBuilder()
                 .append(adInfo.key)
-                .append("---").append(AdHelper.Tracker.check(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
+                .append("---").append(kotlin.jvm.internal.Intrinsics.areEqual(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
                 .append(" 开屏广告点击 当前:")
                 .append(AdCounter.getAdClickCountForDay())
                 .append('/')
                 .append(AdCounter.getMaxClick());
-        AdHelper.Tracker.log("msg",logContent.toString());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logContent.toString(), "msg");
         AppLogger.Logger.instance.setTag("right_ad_tag");
         AppLogger.Logger.instance.log(logContent.toString());
     }

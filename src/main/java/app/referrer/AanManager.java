@@ -14,24 +14,27 @@ import app.aidl.IShadowsocksService;
 import app.aidl.IShadowsocksServiceCallback;
 import app.aidl.ShadowsocksConnection;
 import app.aidl.TrafficStats;
-import app.callback.Action;
-import app.callback.Action1;
-import app.coroutine.TaskContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 import app.lifecycle.CityLocator;
 import app.model.Server;
 import app.pendingintent.VpnCore;
-import app.result.Results;
-import app.scope.Scopes;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.state.ServiceState;
 import app.store.DataStore;
 import app.store.PreferenceStore;
 
 import java.util.NoSuchElementException;
 
-import kotlinx.coroutines.GclHgds70yyy0M_2;
-import kotlinx.coroutines.WgHFyOS3oYWSzIXUSOYYj_2;
-import kotlinx.coroutines.kdyZ5IeL0eDd0T_2;
-import kotlinx.coroutines.yLYoKWh2QBUaGkyxvKec_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * 管理与 Shadowsocks 服务的连接
@@ -47,18 +50,18 @@ public final class AanManager implements ShadowsocksConnection.Callback {
     /**
      * 保存连接回调接口到本地
      */
-    public static Action<Unit.AdResult> connection;
-    public static Action1<? super Server, Unit.AdResult> connectionCallback;
-    public static Action<Unit.AdResult> pendingStart;
-    public static Action<Unit.AdResult> pendingStop;
-    public static Action<Unit.AdResult> pendingConnect;
+    public static Function0<Unit> connection;
+    public static Function1<? super Server, Unit> connectionCallback;
+    public static Function0<Unit> pendingStart;
+    public static Function0<Unit> pendingStop;
+    public static Function0<Unit> pendingConnect;
     public static boolean disconnectPending;
     public static Server server;
     public static Server selectedServer;
-    public static kdyZ5IeL0eDd0T_2 scope;
-    public static yLYoKWh2QBUaGkyxvKec_2 job;
+    public static Job scope;
+    public static Job job;
     public static long timestamp;
-    public static final kotlinx.coroutines.internal.gUzx8yllyhK_2 coroutineScope;
+    public static final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     /**
      * 连接状态：3 已连接，5 已停止
@@ -67,10 +70,10 @@ public final class AanManager implements ShadowsocksConnection.Callback {
 
     static {
         // 调度器与父任务组合成协程作用域
-        kotlinx.coroutines.scheduling.FAZzEhv2oTHD3NmscKJKFJhwh_2 dispatcher = WgHFyOS3oYWSzIXUSOYYj_2.pw9oKTRXjZykZVpEfEoH;
-        GclHgds70yyy0M_2 parentJob = Scopes.newJob();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         // Built once at class load and shared by every caller.
-        coroutineScope = Scopes.create(TaskContext.Element.Defaults.plus(dispatcher, parentJob));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob));
     }
 
 
@@ -78,7 +81,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
      * 此处选择一个服务器，连接服务器，需要参数服务器，成功回调，失败回调
      */
 
-    public static final void connect(AanManager manager, Server server, Action start, Action stop) {
+    public static final void connect(AanManager manager, Server server, Function0 start, Function0 stop) {
 
         // When already connected this does not connect now. It parks the request as the reconnect
         // action, sets disconnectPending and broadcasts CLOSE. onStateChanged runs that action
@@ -227,7 +230,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             AanManager.state = 3;
 
             // The start callback is one-shot and is cleared after it runs.
-            Action<Unit.AdResult> listener = pendingStart;
+            Function0<Unit> listener = pendingStart;
             if (listener != null) {
                 listener.invoke();
             }
@@ -241,7 +244,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             if (AanManager.disconnectPending) {
                 AanManager.disconnectPending = false;
 
-                Action<Unit.AdResult> reconnect=AanManager.connection;
+                Function0<Unit> reconnect=AanManager.connection;
                 if(reconnect!=null){
                     reconnect.invoke();
                 }
@@ -252,13 +255,13 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             // A null or empty message goes to pendingConnect. Any other message goes to
             // pendingStop.
             if (str == null || str.length() == 0) {
-                Action<Unit.AdResult> listener = AanManager.pendingConnect;
+                Function0<Unit> listener = AanManager.pendingConnect;
                 if (listener != null) {
                     listener.invoke();
                 }
                 AanManager.pendingConnect = null;
             }else{
-                Action<Unit.AdResult> listener = AanManager.pendingStop;
+                Function0<Unit> listener = AanManager.pendingStop;
                 if (listener != null) {
                     listener.invoke();
                 }
@@ -276,10 +279,10 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             // An out-of-range index or a failed remote call ends up as Idle.
             result = ServiceState.values()[binder.getState()];
         } catch (Throwable e) {
-            result = Results.failure(e);
+            result = ResultKt.createFailure(e);
         }
         // 读取状态失败时按空闲处理
-        ServiceState serviceState = (ServiceState) (Unit.Outcome.exceptionOrNull(result) != null ? ServiceState.Idle : result);
+        ServiceState serviceState = (ServiceState) (result instanceof Result.Failure ? ServiceState.Idle : result);
         int i;
         // Only Connected and Stopped change state. Every other state, including the Idle fallback,
         // leaves it as it was.

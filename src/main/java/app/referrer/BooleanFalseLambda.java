@@ -1,12 +1,12 @@
 package app.referrer;
 
-import base.UnitValue;
-import function.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanFalseLambda extends LambdaBase implements NoArgFunction {
-    public final kotlinx.coroutines.xh3fo5UTZvYkI3s_2<Boolean> callback;
-    public BooleanFalseLambda(kotlinx.coroutines.j07peiWbEiGNjcG_2 callback) {
+public final class BooleanFalseLambda extends Lambda implements Function0 {
+    public final kotlinx.coroutines.CancellableContinuation<Boolean> callback;
+    public BooleanFalseLambda(kotlinx.coroutines.CancellableContinuationImpl callback) {
         super(0);
         this.callback = callback;
     }
@@ -14,7 +14,7 @@ public final class BooleanFalseLambda extends LambdaBase implements NoArgFunctio
     @Override
     public final Object invoke() {
         // Passes Boolean.FALSE to the callback on every call and returns the unit value.
-        this.callback.j07peiWbEiGNjcG(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        this.callback.resumeWith(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.referrer;
 
 import org.json.JSONObject;
 
-import coroutine.Resumable;
-import suspending.DebugInfo;
-import suspending.StateMachine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** EventUploader.getAdEventJson 挂起调用的续体状态 */
-@DebugInfo(c = "com.example.vpn.manager.AanManager", f = "AanManager.kt", l = 373, m = "getAdEventJson")
-public final class GetAdEventJsonContinuation extends StateMachine {
+@DebugMetadata(c = "com.example.vpn.manager.AanManager", f = "AanManager.kt", l = 373, m = "getAdEventJson")
+public final class GetAdEventJsonContinuation extends ContinuationImpl {
     /**
      * label holds the resume point and result the value passed in on resume.
      */
@@ -41,8 +41,8 @@ public final class GetAdEventJsonContinuation extends StateMachine {
 	
 	public GetAdEventJsonContinuation(
 		EventUploader uploader,
-		Resumable<? super GetAdEventJsonContinuation> continuation) {
-    super((Resumable) continuation);
+		Continuation<? super GetAdEventJsonContinuation> continuation) {
+    super((Continuation) continuation);
 	this.uploader =  uploader;
   }
 

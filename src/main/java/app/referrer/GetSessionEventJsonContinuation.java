@@ -2,13 +2,13 @@ package app.referrer;
 
 import org.json.JSONObject;
 
-import coroutine.Resumable;
-import suspending.DebugInfo;
-import suspending.StateMachine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** EventUploader.getSessionEventJson 挂起调用的续体状态 */
-@DebugInfo(c = "com.example.vpn.manager.AanManager", f = "AanManager.kt", l = 338, m = "getSessionEventJson")
-public final class GetSessionEventJsonContinuation extends StateMachine {
+@DebugMetadata(c = "com.example.vpn.manager.AanManager", f = "AanManager.kt", l = 338, m = "getSessionEventJson")
+public final class GetSessionEventJsonContinuation extends ContinuationImpl {
     /**
      * label holds the resume point and result the value passed in on resume.
      */
@@ -24,8 +24,8 @@ public final class GetSessionEventJsonContinuation extends StateMachine {
 	
     public GetSessionEventJsonContinuation(
 		EventUploader uploader,
-		Resumable<? super GetSessionEventJsonContinuation> completion) {
-    super((Resumable) completion);
+		Continuation<? super GetSessionEventJsonContinuation> completion) {
+    super((Continuation) completion);
 	this.uploader =  uploader;
   }
 

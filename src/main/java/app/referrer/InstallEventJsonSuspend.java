@@ -5,41 +5,42 @@ import android.webkit.WebView;
 
 import com.example.vpn.App;
 
-import kotlinx.coroutines.tOr3l9H6WFD5eAtIFhkBv3W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import app.callback.Action2;
-import app.coroutine.Completion;
-import app.result.Results;
-import app.task.DebugInfo;
-import app.task.SuspendTask;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-@DebugInfo(c = "com.example.vpn.manager.AanManager$getInstallEventJson$2", f = "AanManager.kt", l = {}, m = "invokeSuspend")
-public final class InstallEventJsonSuspend extends SuspendTask implements Action2 {
+@DebugMetadata(c = "com.example.vpn.manager.AanManager$getInstallEventJson$2", f = "AanManager.kt", l = {}, m = "invokeSuspend")
+public final class InstallEventJsonSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject installEvent;
 
-    public InstallEventJsonSuspend(JSONObject jSONObject, Completion<? super InstallEventJsonSuspend> completion) {
-        super(2, (Completion) completion);
+    public InstallEventJsonSuspend(JSONObject jSONObject, Continuation<? super InstallEventJsonSuspend> completion) {
+        super(2, (Continuation) completion);
         this.installEvent = jSONObject;
     }
 
     @Override
-    public final Completion<Unit.AdResult> create(Object obj, Completion<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // The new task shares the same JSONObject, so every run mutates one object.
-        return (Completion<Unit.AdResult>) (Completion) new InstallEventJsonSuspend(this.installEvent, (Completion) completion);
+        return (Continuation<Unit>) (Continuation) new InstallEventJsonSuspend(this.installEvent, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InstallEventJsonSuspend) (Object) create((tOr3l9H6WFD5eAtIFhkBv3W_2) p1, (Completion) p2))
-                .invokeSuspend(Unit.AdResult.INSTANCE);
+        return ((InstallEventJsonSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Application application = App.Companion.getApp();
             // A WebView is built on each run only to read its user agent.
             String userAgentString = new WebView(application).getSettings().getUserAgentString();

@@ -1,45 +1,45 @@
 package app.referrer;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import errors.ResultFailures;
-import kotlinx.coroutines.j07peiWbEiGNjcG_2;
-import kotlinx.coroutines.xh3fo5UTZvYkI3s_2;
-import result.AdResult;
-import result.Results;
-import support.Tracker;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each path that resumes uses AdResult.INSTANCE, so the caller cannot tell success from failure;
  * the referrer data is read from VpnSettings instead.
  */
 public final class InstallReferrerCallback implements InstallReferrerStateListener {
-    public final xh3fo5UTZvYkI3s_2<AdResult> continuation;
+    public final CancellableContinuation<Unit> continuation;
     public final InstallReferrerClient referrerClient;
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient referrerClient = this.referrerClient;
-        final Resumable 协程 = continuation;
+        final Continuation 协程 = continuation;
         if (responseCode != InstallReferrerResponse.OK) {
             // Only these two codes resume the caller and end the connection; any other non-OK code
             // returns with the continuation still pending.
             if (!(responseCode == InstallReferrerResponse.FEATURE_NOT_SUPPORTED || responseCode == InstallReferrerResponse.SERVICE_UNAVAILABLE))
                 return;
-            AdResult adResult = AdResult.INSTANCE;
-            协程.resume(adResult);
+            Unit adResult = Unit.INSTANCE;
+            协程.resumeWith(adResult);
             referrerClient.endConnection();
             return;
         }
 
-        AdResult adResult;
+        Unit adResult;
         Object result;
         try {
             ReferrerDetails response = referrerClient.getInstallReferrer();
-            Tracker.checkExpressionValueIsNotNull("referrerClient.installReferrer", response);
+            Intrinsics.checkNotNullExpressionValue(response, "referrerClient.installReferrer");
             String referrerUrl = response.getInstallReferrer();
             // Null fields are stored as an empty string so VpnSettings never holds null here.
             if (referrerUrl == null)
@@ -55,35 +55,35 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             VpnSettings.referrerClickTimestampServerSeconds = response.getReferrerClickTimestampServerSeconds();
             VpnSettings.installBeginTimestampServerSeconds = response.getInstallBeginTimestampServerSeconds();
             response.getGooglePlayInstantParam();
-            result = AdResult.INSTANCE;
+            result = Unit.INSTANCE;
 
             // Resume comes after every VpnSettings field is written, so the resumed caller sees
             // them all.
-            协程.resume(result);
+            协程.resumeWith(result);
             referrerClient.endConnection();
 
         } catch (Throwable new_exception) {
             // Any throw from the block above becomes a failure value and is resumed below.
-            result = ResultFailures.failure(new_exception);
+            result = ResultKt.createFailure(new_exception);
         }
         // On failure the caller is still resumed with the default result
-        Throwable exception = Results.exceptionOrNull(result);
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
             exception.printStackTrace();
-            adResult = AdResult.INSTANCE;
-            协程.resume(adResult);
+            adResult = Unit.INSTANCE;
+            协程.resumeWith(adResult);
         }
     }
 
-    public InstallReferrerCallback(j07peiWbEiGNjcG_2 continuation, InstallReferrerClient referrerClient) {
+    public InstallReferrerCallback(CancellableContinuationImpl continuation, InstallReferrerClient referrerClient) {
         this.continuation = continuation;
         this.referrerClient = referrerClient;
     }
 
     @Override
     public final void onInstallReferrerServiceDisconnected() {
-        AdResult adResult = AdResult.INSTANCE;
+        Unit adResult = Unit.INSTANCE;
         // A dropped service connection also resumes with the default result.
-        continuation.resume(adResult);
+        continuation.resumeWith(adResult);
     }
 }

@@ -9,22 +9,27 @@ import com.example.vpn.App;
 import app.ads.AdCacheStore;
 import app.ads.PutDataContinuation;
 import app.adconfig.Analytics;
-import app.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.logging.AppLogger;
-import app.scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.storage.Storage;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.WgHFyOS3oYWSzIXUSOYYj_2;
-import kotlinx.coroutines.km6EsXSVtYGyfc_2;
-import kotlinx.coroutines.yLYoKWh2QBUaGkyxvKec_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InstallReferrerManager {
 
-    public static final Lazy<InstallReferrerManager> lazyInstance = OF3HJ5JRRNwRPeeAIffcXR3lvdM7X2MbsZMX.RfVYSEClbfKtfllq8MXmaFCqIoqKadt.gTI4AkNFffNA80XLgrUIeak3kLKKY66c(new Function0<InstallReferrerManager>() {
+    public static final Lazy<InstallReferrerManager> lazyInstance = kotlin.LazyKt.lazy(new Function0<InstallReferrerManager>() {
         @Override
         public final InstallReferrerManager invoke() {
             InstallReferrerManager invo;
@@ -33,7 +38,7 @@ public final class InstallReferrerManager {
         }
     });
     public InstallReferrerClient installReferrerClient;
-    public yLYoKWh2QBUaGkyxvKec_2 referrerJob;
+    public Job referrerJob;
     /**
      * Counts callback results, not fetches started: it rises on every result, null or not.
      */
@@ -81,7 +86,7 @@ public final class InstallReferrerManager {
         }
 
         // Runs once per fetch result. A non-null result that is not a String fails the cast below.
-        final class ReferrerSaveCallback extends Lambda implements Function1<Object, Unit> {
+        final class ReferrerSaveCallback extends Lambda<Unit> implements Function1<Object, Unit> {
             ReferrerSaveCallback() {
                 super(1);
             }
@@ -102,17 +107,17 @@ public final class InstallReferrerManager {
                     // Only the first matching marker is acted on. The break keeps storage writes
                     // and the continuation call to one per result.
                     for (String keyword : instl.referrerKeywords) {
-                        if (Pkeyiri3CQ7G.RfVYSEClbfKtfllq8MXmaFCqIoqKadt.WgHFyOS3oYWSzIXUSOYYj(str, keyword)) {
+                        if (StringsKt.contains(str, keyword, false)) {
                             Storage.Companion.getClass();
                             Boolean value = Boolean.TRUE;
                             Storage.updateBooleanPreference("isInstallReferrer", value);
                             AdCacheStore.Companion.getClass();
-                            CTx2YRBovfFRthzk.qBYE9789Exiw8xny48<Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.gUzx8yllyhK_2> isPArr = AdCacheStore.dataStore;
-                            MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.KP9QiarqjUdT("<this>", isPArr);
+                            DataStore<Preferences> isPArr = AdCacheStore.dataStore;
+                            Intrinsics.checkNotNullParameter(isPArr, "<this>");
                             // The same flag also goes into AdCacheStore.dataStore, so both stores
                             // agree on the value.
                             PutDataContinuation contin = new PutDataContinuation(value, isPArr, "isInstallReferrer", null);
-                            CoroutineLauncher.run(contin);
+                            try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, contin); } catch (InterruptedException e) { throw new RuntimeException(e); }
 
                             // Set after isInstallReferrer so a later check never sees "sure"
                             // without a stored answer.
@@ -136,10 +141,10 @@ public final class InstallReferrerManager {
                         Boolean value = Boolean.FALSE;
                         Storage.updateBooleanPreference("isInstallReferrer", value);
                         AdCacheStore.Companion.getClass();
-                        CTx2YRBovfFRthzk.qBYE9789Exiw8xny48<Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.gUzx8yllyhK_2> isPoA = AdCacheStore.dataStore;
-                        MCKFw0dDi5BXggW1DUIYaQDd6Q.xh3fo5UTZvYkI3s_2.KP9QiarqjUdT("<this>", isPoA);
+                        DataStore<Preferences> isPoA = AdCacheStore.dataStore;
+                        Intrinsics.checkNotNullParameter(isPoA, "<this>");
                         PutDataContinuation contin = new PutDataContinuation(value, isPoA, "isInstallReferrer", null);
-                        CoroutineLauncher.run(contin);
+                        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, contin); } catch (InterruptedException e) { throw new RuntimeException(e); }
 
                         // A non-matching referrer is also final. Only a null result leaves room
                         // for another try.
@@ -163,7 +168,7 @@ public final class InstallReferrerManager {
                         Analytics.InstanceHolder.getInstance().setReferrer(null);
                     }
                     SaveInstallReferrer stl = new SaveInstallReferrer(instl, null);
-                    CoroutineLauncher.launch(ScopeFactory.create(WgHFyOS3oYWSzIXUSOYYj_2.pw9oKTRXjZykZVpEfEoH), null, stl, 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stl);
                 }
                 return Unit.INSTANCE;
             }
@@ -177,13 +182,13 @@ public final class InstallReferrerManager {
             AppLogger.Companion.log("Referrer getInstallReferrer count:" + retryCount);
             // The earlier job is released before a new one is stored, so referrerJob holds only
             // the latest fetch.
-            km6EsXSVtYGyfc_2 referrer = referrerJob;
+            Job referrer = referrerJob;
             if (referrer != null) {
-                referrer.FAZzEhv2oTHD3NmscKJKFJhwh(null);
+                referrer.cancel(null);
                 referrerJob = null;
             }
             InstallReferrerFetcher infthumb = new InstallReferrerFetcher(this, referrerSaveCallback, null);
-            yLYoKWh2QBUaGkyxvKec_2 infThumbJob = CoroutineLauncher.launch(ScopeFactory.create(WgHFyOS3oYWSzIXUSOYYj_2.pw9oKTRXjZykZVpEfEoH), null, infthumb, 3);
+            Job infThumbJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, infthumb);
             referrerJob = infThumbJob;
         }
 

@@ -1,27 +1,27 @@
 package app.referrer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
-import result.AdResult;
+import kotlin.Unit;
 import scope.TaskScope;
-import support.Task;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 断开后重新尝试连接任务类
  */
-public final class ReconnectTask extends Task implements Callback {
+public final class ReconnectTask extends Lambda implements Function0 {
     public final TaskScope scope;
-    public final Callback<AdResult> onConnected;
-    public final Callback<AdResult> onFailed;
+    public final Function0<Unit> onConnected;
+    public final Function0<Unit> onFailed;
 
     @Override
-    public final Object reconnectAfterDisconnect() {
+    public final Object invoke() {
         Logger.log("断开成功，继续连接");
         AdManager2.retryConnect(AdManager2.INSTANCE, scope, onConnected, onFailed);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ReconnectTask(TaskScope scope, Callback<AdResult> onConnected, Callback<AdResult> onFailed) {
+    public ReconnectTask(TaskScope scope, Function0<Unit> onConnected, Function0<Unit> onFailed) {
         super(0);
         this.scope = scope;
         this.onConnected = onConnected;

@@ -1,9 +1,9 @@
 package app.referrer;
 
-import EPAxaxWYPUfbKR.ikYE0FEJXEWImxN5DSqw55;
-import EPAxaxWYPUfbKR.kmzCQ10qXH8mu8v9GLk2Ny8;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 
-import GclHgds70yyy0M.skNdnB2Py77TAZtksKFQUo1_2;
+import kotlin.collections.MapsKt;
 
 import app.adconfig.Analytics;
 
@@ -19,6 +19,18 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import timber.log.Timber;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,23 +38,20 @@ import prefs.PrefsStore;
 
 public final class VpnServerFetchKt {
     // Downloads the server list, stores the parsed servers and resumes with whether a list was parsed.
-    public static final Object fetchVpnServers(obhIzRlA32mZm7JgVcUYkH92DGy0.gUzx8yllyhK_2 continuation) {
+    public static final Object fetchVpnServers(Continuation continuation) {
         // This wraps the caller's continuation. Each path below resumes it once, with TRUE or
         // FALSE.
-        kotlinx.coroutines.j07peiWbEiGNjcG_2 coroutine = new kotlinx.coroutines.j07peiWbEiGNjcG_2<>(1,
-                Nzr7uVyNx182TExnPh7k4j1XLfq8Y3.KP9QiarqjUdT_2.fS7DhJOzawblee45ilEswsf2(continuation));
-        coroutine.oYj1gIN1GlQrME();
+        kotlinx.coroutines.CancellableContinuationImpl coroutine = new kotlinx.coroutines.CancellableContinuationImpl<>(
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        coroutine.initCancellability();
         try {
-            Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gUzx8yllyhK_2<Analytics> analyticsRef = Analytics.analyticsRef;
+            Lazy<Analytics> analyticsRef = Analytics.analyticsRef;
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_1");
-            EPAxaxWYPUfbKR.YCBnb5t816LifJo8z0zxawIfAL_2.Eiqq8JDK459JiKrdiota_2 newBuilder = new EPAxaxWYPUfbKR.YCBnb5t816LifJo8z0zxawIfAL_2.Eiqq8JDK459JiKrdiota_2();
-            newBuilder.KP9QiarqjUdT("https://prodapi.service.example/r1/level/");
+            Request.Builder newBuilder = new Request.Builder();
+            newBuilder.url("https://prodapi.service.example/r1/level/");
             Application instance = App.instance;
             String packageName = App.Companion.getInstance().getPackageName();
-            EPAxaxWYPUfbKR.mQvBBhi8XAa6AYjwsZ_2.Eiqq8JDK459JiKrdiota_2 headersBuilder = newBuilder.pw9oKTRXjZykZVpEfEoH;
-            EPAxaxWYPUfbKR.mQvBBhi8XAa6AYjwsZ_2.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota("LE");
-            EPAxaxWYPUfbKR.mQvBBhi8XAa6AYjwsZ_2.FAZzEhv2oTHD3NmscKJKFJhwh_2.FAZzEhv2oTHD3NmscKJKFJhwh(packageName, "LE");
-            headersBuilder.Eiqq8JDK459JiKrdiota("LE", packageName);
+            newBuilder.header("LE", packageName);
             Context context = App.Companion.getInstance();
             String s;
             String versionName;
@@ -54,47 +63,44 @@ public final class VpnServerFetchKt {
                 e1.printStackTrace();
                 versionName = "";
             }
-            EPAxaxWYPUfbKR.mQvBBhi8XAa6AYjwsZ_2.Eiqq8JDK459JiKrdiota_2 headersBuilder2 = newBuilder.pw9oKTRXjZykZVpEfEoH;
-            EPAxaxWYPUfbKR.mQvBBhi8XAa6AYjwsZ_2.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota("UO");
-            EPAxaxWYPUfbKR.mQvBBhi8XAa6AYjwsZ_2.FAZzEhv2oTHD3NmscKJKFJhwh_2.FAZzEhv2oTHD3NmscKJKFJhwh(versionName, "UO");
-            headersBuilder2.Eiqq8JDK459JiKrdiota("UO", versionName);
+            newBuilder.header("UO", versionName);
             // Both lists are empty when the body is built, so the POST carries no fields.
             ArrayList newRealBuilder = new ArrayList<>();
             ArrayList newBuilder2 = new ArrayList<>();
-            newBuilder.pw9oKTRXjZykZVpEfEoH("POST", new EPAxaxWYPUfbKR.ioSrBY4jk4tzNM_2(newRealBuilder, newBuilder2));
+            newBuilder.method("POST", new FormBody(newRealBuilder, newBuilder2));
 
-            EPAxaxWYPUfbKR.YCBnb5t816LifJo8z0zxawIfAL_2 request = newBuilder.Eiqq8JDK459JiKrdiota();
-            EPAxaxWYPUfbKR.FoFPwVYGWSkLDRBlcDhhi5UIobgC_2 client = new EPAxaxWYPUfbKR.FoFPwVYGWSkLDRBlcDhhi5UIobgC_2();
-            bS7UlXvwv6M2.KP9QiarqjUdT_2 call = new bS7UlXvwv6M2.KP9QiarqjUdT_2(client, request, false);
+            Request request = newBuilder.build();
+            OkHttpClient client = new OkHttpClient();
+            Call call = client.newCall(request);
             // FirebasePerfOkHttpClient.execute runs the call synchronously and blocks the calling
             // thread. A network failure throws and is reported as FALSE by the outer catch.
-            kmzCQ10qXH8mu8v9GLk2Ny8 response = FirebasePerfOkHttpClient.execute(call);
+            Response response = FirebasePerfOkHttpClient.execute(call);
 
-            nGZfCAE5hmtH.Eiqq8JDK459JiKrdiota_2.FAZzEhv2oTHD3NmscKJKFJhwh_2 logger = nGZfCAE5hmtH.Eiqq8JDK459JiKrdiota_2.Eiqq8JDK459JiKrdiota;
+            Timber.Tree logger = Timber.asTree();
             s = "AanPUtil";
-            logger.rSinnfjxDgIjp10QHtqPx(s);
+            Timber.tag(s);
             // The status code is logged before it is checked, so failed responses also leave a
             // trace.
-            StringBuilder stringBuilder = (new StringBuilder("saveVpnServer onResponse code:")).append(response.YCBnb5t816LifJo8z0zxawIfAL);
-            logger.Eiqq8JDK459JiKrdiota(stringBuilder.toString());
-            String responseMessage = response.xKxy3cJRiCHMMvg67Of9ly59e;
+            StringBuilder stringBuilder = (new StringBuilder("saveVpnServer onResponse code:")).append(response.code());
+            logger.d(stringBuilder.toString());
+            String responseMessage = response.message();
             Boolean success;
 
             // Only status 200 counts as success. Any other code, including other 2xx codes, goes
             // to the failure branch.
-            if(response.YCBnb5t816LifJo8z0zxawIfAL == 200) {
+            if(response.code() == 200) {
                 Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_2");
-                ikYE0FEJXEWImxN5DSqw55 body = response.kmzCQ10qXH8mu8v9GLk2Ny8;
+                ResponseBody body = response.body();
                 // A response without a body is treated as an empty string, which decodes to empty
                 // text and leads to FALSE.
                 String bodyString = null;
                 if(body != null)
-                    bodyString = body.gUzx8yllyhK();
+                    bodyString = body.string();
                 if(bodyString == null)
                     bodyString = "";
 
-                logger.rSinnfjxDgIjp10QHtqPx(s);
-                logger.Eiqq8JDK459JiKrdiota("saveVpnServer decodeData111 length:" + bodyString.length());
+                Timber.tag(s);
+                logger.d("saveVpnServer decodeData111 length:" + bodyString.length());
                 String decodeData;
                 try {
                     // never taken; lets the UnsupportedEncodingException handler compile
@@ -107,13 +113,13 @@ public final class VpnServerFetchKt {
                     // IllegalArgumentException, which reaches the outer catch rather than the
                     // UnsupportedEncodingException handler, so the result is FALSE.
                     byte[] decodedBytes = Base64.decode(bytes, 0);
-                    decodeData = new String(decodedBytes, Pkeyiri3CQ7G.Eiqq8JDK459JiKrdiota_2.FAZzEhv2oTHD3NmscKJKFJhwh);
+                    decodeData = new String(decodedBytes, kotlin.text.Charsets.UTF_8);
                 } catch (UnsupportedEncodingException unsupportedEncodingException) {
                     unsupportedEncodingException.printStackTrace();
                     decodeData = "";
                 }
-                logger.rSinnfjxDgIjp10QHtqPx(s);
-                logger.Eiqq8JDK459JiKrdiota("saveVpnServer decodeData length:" + decodeData.length());
+                Timber.tag(s);
+                logger.d("saveVpnServer decodeData length:" + decodeData.length());
                 // Empty decoded text means there is nothing to parse, so the method reports FALSE
                 // without touching stored data.
                 if(decodeData.length() > 0) {
@@ -176,20 +182,20 @@ public final class VpnServerFetchKt {
                                 }
                                 i = nextI;
                             }
-                            result = Zupgfg2VYRR1PSYgh3iB0iPVCZ0.BHMY87DZXtc5jXWNcXumir_2.Eiqq8JDK459JiKrdiota;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = DX6GVM9U9hq.FAZzEhv2oTHD3NmscKJKFJhwh_2.pw9oKTRXjZykZVpEfEoH(th);
+                            result = ResultKt.createFailure(th);
                         }
 
-                        Throwable exceptionOrNull = Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gTI4AkNFffNA80XLgrUIeak3kLKKY66c_2.Eiqq8JDK459JiKrdiota(result);
+                        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if(exceptionOrNull != null) {
-                            Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gUzx8yllyhK_2<Analytics> analyticsRef4 = Analytics.analyticsRef;
-                            Analytics.Companion.getInstance().logEventWithParams(skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(
-                                    new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2[]{
-                                            new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("ee", exceptionOrNull.getMessage())}),
+                            Lazy<Analytics> analyticsRef4 = Analytics.analyticsRef;
+                            Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
+                                    new Pair[]{
+                                            new Pair<>("ee", exceptionOrNull.getMessage())}),
                                     "right_aan_8");
-                            logger.rSinnfjxDgIjp10QHtqPx("AanPUtil");
-                            logger.Eiqq8JDK459JiKrdiota("saveVpnServer highListJson e:" + exceptionOrNull.getMessage());
+                            Timber.tag("AanPUtil");
+                            logger.d("saveVpnServer highListJson e:" + exceptionOrNull.getMessage());
                         }
                     }
                     JSONArray originalServerInfoArray = null;
@@ -234,34 +240,34 @@ public final class VpnServerFetchKt {
                                 }
                                 j = nextJ;
                             }
-                            result = Zupgfg2VYRR1PSYgh3iB0iPVCZ0.BHMY87DZXtc5jXWNcXumir_2.Eiqq8JDK459JiKrdiota;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = DX6GVM9U9hq.FAZzEhv2oTHD3NmscKJKFJhwh_2.pw9oKTRXjZykZVpEfEoH(th);
+                            result = ResultKt.createFailure(th);
                         }
 
-                        Throwable exceptionOrNull2 = Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gTI4AkNFffNA80XLgrUIeak3kLKKY66c_2.Eiqq8JDK459JiKrdiota(result);
+                        Throwable exceptionOrNull2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if(exceptionOrNull2 != null) {
-                            Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gUzx8yllyhK_2<Analytics> analyticsRef5 = Analytics.analyticsRef;
-                            Analytics.Companion.getInstance().logEventWithParams(skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(
-                                    new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2[]{
-                                            new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("ee", exceptionOrNull2.getMessage())}),
+                            Lazy<Analytics> analyticsRef5 = Analytics.analyticsRef;
+                            Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
+                                    new Pair[]{
+                                            new Pair<>("ee", exceptionOrNull2.getMessage())}),
                                     "right_aan_9");
-                            logger.rSinnfjxDgIjp10QHtqPx("AanPUtil");
-                            logger.Eiqq8JDK459JiKrdiota("saveVpnServer lowListJson e:" + exceptionOrNull2.getMessage());
+                            Timber.tag("AanPUtil");
+                            logger.d("saveVpnServer lowListJson e:" + exceptionOrNull2.getMessage());
                         }
                     }
                     // One of two events is logged depending on whether any server survived
                     // parsing.
                     if(vpnServerInfos.length() <= 0){
-                        Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gUzx8yllyhK_2<Analytics> analyticsRef6 = Analytics.analyticsRef;
+                        Lazy<Analytics> analyticsRef6 = Analytics.analyticsRef;
                         Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_7");
                     } else {
-                        Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gUzx8yllyhK_2<Analytics> analyticsRef7 = Analytics.analyticsRef;
+                        Lazy<Analytics> analyticsRef7 = Analytics.analyticsRef;
                         Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_6");
                     }
 
-                    logger.rSinnfjxDgIjp10QHtqPx("AanPUtil");
-                    logger.Eiqq8JDK459JiKrdiota("saveVpnServer vpnServerInfos count:" + vpnServerInfos.length());
+                    Timber.tag("AanPUtil");
+                    logger.d("saveVpnServer vpnServerInfos count:" + vpnServerInfos.length());
                     // The saved list is only overwritten when at least one server was parsed, so
                     // an empty result leaves the previously stored list in place. The read-back
                     // below then reports the old list's length.
@@ -269,11 +275,11 @@ public final class VpnServerFetchKt {
                         String serverInfoJsonArrayString = vpnServerInfos.toString();
                         PrefsStore.putString("vpnServerInfoListJson", serverInfoJsonArrayString);
                     }
-                    logger.rSinnfjxDgIjp10QHtqPx("AanPUtil");
+                    Timber.tag("AanPUtil");
                     // This reads back what is stored now. That may be the list just written or an
                     // older one.
                     String savedServerInfoListJson = (String) PrefsStore.getString("vpnServerInfoListJson", "");
-                    logger.Eiqq8JDK459JiKrdiota("saveVpnServer vpnServerInfoListJson length:"
+                    logger.d("saveVpnServer vpnServerInfoListJson length:"
                             + (savedServerInfoListJson == null ? 0 : savedServerInfoListJson.length()));
                     // The result is TRUE whenever the decoded text is non-empty, even if both
                     // lists were missing or gave no usable entry and nothing was stored.
@@ -285,30 +291,30 @@ public final class VpnServerFetchKt {
             } else {
                 // A non-200 response is reported together with its status message, which may be
                 // null.
-                Analytics.Companion.getInstance().logEventWithParams(skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(
-                        new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("ee", responseMessage)), "right_aan_3");
-                logger.rSinnfjxDgIjp10QHtqPx("AanPUtil");
-                logger.pw9oKTRXjZykZVpEfEoH("saveVpnServer onFailure e:"
+                Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
+                        new Pair<>("ee", responseMessage)), "right_aan_3");
+                Timber.tag("AanPUtil");
+                logger.e("saveVpnServer onFailure e:"
                         .concat(responseMessage == null ? "eee" : responseMessage));
                 success = Boolean.FALSE;
             }
-            coroutine.j07peiWbEiGNjcG(success);
+            coroutine.resumeWith(success);
         } catch (Exception e1) {
-            Zupgfg2VYRR1PSYgh3iB0iPVCZ0.gUzx8yllyhK_2<Analytics> analyticsRef9 = Analytics.analyticsRef;
-            Analytics.Companion.getInstance().logEventWithParams(skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(
-                    new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2[]{
-                            new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("ee", e1.getMessage())}),
+            Lazy<Analytics> analyticsRef9 = Analytics.analyticsRef;
+            Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
+                    new Pair[]{
+                            new Pair<>("ee", e1.getMessage())}),
                     "right_aan_4");
-            nGZfCAE5hmtH.Eiqq8JDK459JiKrdiota_2.FAZzEhv2oTHD3NmscKJKFJhwh_2 errorLogger = nGZfCAE5hmtH.Eiqq8JDK459JiKrdiota_2.Eiqq8JDK459JiKrdiota;
-            errorLogger.rSinnfjxDgIjp10QHtqPx("AanPUtil");
-            errorLogger.pw9oKTRXjZykZVpEfEoH("saveVpnServer e:" + e1.getMessage());
-            coroutine.j07peiWbEiGNjcG(Boolean.FALSE);
+            Timber.Tree errorLogger = Timber.asTree();
+            Timber.tag("AanPUtil");
+            errorLogger.e("saveVpnServer e:" + e1.getMessage());
+            coroutine.resumeWith(Boolean.FALSE);
         }
         // Both the success path and the catch path resume the coroutine before this point. The
         // value returned is either that Boolean or the suspension marker.
-        Object o = coroutine.FmrnnvlBWyDKgYb9si();
-        if(o == Otw7lfjBmHCYVr3WN8Dq.Eiqq8JDK459JiKrdiota_2.COROUTINE_SUSPENDED)
-            skNdnB2Py77TAZtksKFQUo1_2.PF2DyjMF7HyE89730a7Ka8O1j(continuation);
+        Object o = coroutine.getResult();
+        if(o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         return o;
     }
 }

@@ -1,9 +1,9 @@
 package app.referrer;
 
-import function.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VpnServerInfoLoader$Creator extends LambdaBase implements NoArgFunction {
+public final class VpnServerInfoLoader$Creator extends Lambda implements Function0 {
     public static final VpnServerInfoLoader$Creator INSTANCE = new VpnServerInfoLoader$Creator();
 
     public VpnServerInfoLoader$Creator() {

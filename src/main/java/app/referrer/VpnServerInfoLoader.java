@@ -2,10 +2,10 @@ package app.referrer;
 
 import app.adconfig.AdConfig;
 import app.adconfig.Analytics;
-import base.KeyValue;
-import base.LazyValue;
-import collect.MapUtils;
-import lazyinit.Lazies;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
 import logging.AppLogger;
 import model.VpnServerInfo;
 
@@ -90,7 +90,7 @@ public final class VpnServerInfoLoader {
             // Any exception, including a null config string, is logged with its message and turned
             // into an empty list instead of reaching the caller.
             Analytics.Events.instance().logEventWithParams(
-                    MapUtils.mapOf(new KeyValue<>("ee",
+                    MapsKt.mapOf(new Pair<>("ee",
                             e.getMessage())),
                     "right_vvsss_3");
 
@@ -103,7 +103,7 @@ public final class VpnServerInfoLoader {
         return list;
     }
 
-    public static final LazyValue<VpnServerInfoLoader> instanceLazy =
-            Lazies.create(
+    public static final Lazy<VpnServerInfoLoader> instanceLazy =
+            LazyKt.lazy(
                     VpnServerInfoLoader$Creator.INSTANCE);
 }

@@ -2,23 +2,25 @@ package com.github.shadowsocks.database;
 
 import converter.Converters;
 
-import AdHelper.Checks;
-import AdHelper.Tracker;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import persistence.AdManager2;
-import persistence.AdRequest;
-import persistence.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps rows of the Profile table to Profile objects and back. Every method checks the database
  * with assertNotSuspendingTransaction before any query or write.
  */
 public final class ProfileDaoImpl implements Profile.ProfileDao {
-    public final AdRequest database;
+    public final RoomDatabase database;
     public final ProfileStatements.DeletionAdapter deletionAdapter;
     public final ProfileStatements.InsertionAdapter insertionAdapter;
     public final ProfileStatements.UpdateAdapter updateAdapter;
@@ -42,9 +44,9 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
         int i3;
         int i4;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM `Profile`", 0);
-        AdRequest adRequest = this.database;
+        RoomDatabase adRequest = this.database;
         adRequest.assertNotSuspendingTransaction();
-        Cursor query = dbutil.DBUtil.query(adRequest, acquire, false);
+        Cursor query = DBUtil.query(adRequest, acquire, false);
         try {
             // Columns are looked up by name, so the column order returned by SELECT * does not
             // matter. Every field below must have a matching column.
@@ -110,7 +112,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                     i = columnIndexOrThrow2;
                     route = query.getString(columnIndexOrThrow7);
                 }
-                Tracker.checkParameter("<set-?>", route);
+                Intrinsics.checkNotNullParameter(route, "<set-?>");
                 profile.route = route;
                 String remoteDns;
                 if (query.isNull(columnIndexOrThrow8)) {
@@ -120,7 +122,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                     i2 = columnIndexOrThrow3;
                     remoteDns = query.getString(columnIndexOrThrow8);
                 }
-                Tracker.checkParameter("<set-?>", remoteDns);
+                Intrinsics.checkNotNullParameter(remoteDns, "<set-?>");
                 profile.remoteDns = remoteDns;
                 // Flags are stored as integers. Any nonzero value reads as true, so 2 or -1 also
                 // mean true.
@@ -137,7 +139,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                     i3 = columnIndexOrThrow4;
                     individual = query.getString(columnIndexOrThrow14);
                 }
-                Tracker.checkParameter("<set-?>", individual);
+                Intrinsics.checkNotNullParameter(individual, "<set-?>");
                 profile.individual = individual;
                 if (query.isNull(columnIndexOrThrow15)) {
                     i4 = columnIndexOrThrow15;
@@ -154,7 +156,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 // The subscription column holds an int that Converters maps to a status, so stored
                 // values must stay within what toSubscriptionStatus accepts.
                 int subscriptionStatus = Converters.toSubscriptionStatus(query.getInt(i7));
-                Checks.checkParameter("<set-?>", subscriptionStatus);
+                Intrinsics.checkNotNullParameter(subscriptionStatus, "<set-?>");
                 profile.subscription = subscriptionStatus;
                 columnIndexOrThrow17 = i7;
                 int i8 = columnIndexOrThrow18;
@@ -187,9 +189,9 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
         // The single placeholder is bound at index 1, since bind indices are one-based.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM `Profile` WHERE `id` = ?", 1);
         acquire.bindLong(1, j);
-        AdRequest adRequest = this.database;
+        RoomDatabase adRequest = this.database;
         adRequest.assertNotSuspendingTransaction();
-        Cursor query = dbutil.DBUtil.query(adRequest, acquire, false);
+        Cursor query = DBUtil.query(adRequest, acquire, false);
         try {
             int columnIndexOrThrow = cursorutil.CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = cursorutil.CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -243,7 +245,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 } else {
                     route = query.getString(columnIndexOrThrow7);
                 }
-                Tracker.checkParameter("<set-?>", route);
+                Intrinsics.checkNotNullParameter(route, "<set-?>");
                 profile2.route = route;
                 String remoteDns;
                 if (query.isNull(columnIndexOrThrow8)) {
@@ -251,7 +253,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 } else {
                     remoteDns = query.getString(columnIndexOrThrow8);
                 }
-                Tracker.checkParameter("<set-?>", remoteDns);
+                Intrinsics.checkNotNullParameter(remoteDns, "<set-?>");
                 profile2.remoteDns = remoteDns;
                 boolean z = true;
                 profile2.proxyApps = query.getInt(columnIndexOrThrow9) != 0;
@@ -269,7 +271,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 } else {
                     individual = query.getString(columnIndexOrThrow14);
                 }
-                Tracker.checkParameter("<set-?>", individual);
+                Intrinsics.checkNotNullParameter(individual, "<set-?>");
                 profile2.individual = individual;
                 if (query.isNull(columnIndexOrThrow15)) {
                     profile2.plugin = null;
@@ -283,7 +285,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 }
                 profile2.udpFallback = l;
                 int subscriptionStatus = Converters.toSubscriptionStatus(query.getInt(columnIndexOrThrow17));
-                Checks.checkParameter("<set-?>", subscriptionStatus);
+                Intrinsics.checkNotNullParameter(subscriptionStatus, "<set-?>");
                 profile2.subscription = subscriptionStatus;
                 profile2.tx = query.getLong(columnIndexOrThrow18);
                 profile2.rx = query.getLong(columnIndexOrThrow19);
@@ -303,10 +305,10 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
         // orders 0, 3 and 7 give 8. On an empty table MAX is NULL, and NULL + 1 stays NULL in SQL,
         // so the caller gets null rather than 1.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT MAX(`userOrder`) + 1 FROM `Profile`", 0);
-        AdRequest adRequest = this.database;
+        RoomDatabase adRequest = this.database;
         // This read runs outside any transaction opened here, like getAll and getById.
         adRequest.assertNotSuspendingTransaction();
-        Cursor query = dbutil.DBUtil.query(adRequest, acquire, false);
+        Cursor query = DBUtil.query(adRequest, acquire, false);
         try {
             Long l = null;
             if (query.moveToFirst()) {
@@ -325,7 +327,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
 
     @Override // com.github.shadowsocks.database.Profile.ProfileDao
     public final long insert(Profile profile) {
-        AdRequest adRequest = this.database;
+        RoomDatabase adRequest = this.database;
         adRequest.assertNotSuspendingTransaction();
         adRequest.beginTransaction();
         try {
@@ -341,10 +343,10 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
 
     @Override // com.github.shadowsocks.database.Profile.ProfileDao
     public final int deleteById(long j) {
-        AdRequest adRequest = this.database;
+        RoomDatabase adRequest = this.database;
         adRequest.assertNotSuspendingTransaction();
-        AdManager2 adManager2 = this.deletionAdapter;
-        sqlite.SQLiteStatement acquire = adManager2.acquire();
+        SharedSQLiteStatement adManager2 = this.deletionAdapter;
+        SupportSQLiteStatement acquire = adManager2.acquire();
         acquire.bindLong(1, j);
         // The statement is acquired and bound before the transaction begins. The finally ends the
         // transaction first and only then releases the statement.
@@ -363,12 +365,12 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
 
     @Override // com.github.shadowsocks.database.Profile.ProfileDao
     public final int update(Profile profile) {
-        AdRequest adRequest = this.database;
+        RoomDatabase adRequest = this.database;
         adRequest.assertNotSuspendingTransaction();
         adRequest.beginTransaction();
         try {
             ProfileStatements.UpdateAdapter updateAdapter = this.updateAdapter;
-            sqlite.SQLiteStatement acquire = updateAdapter.acquire();
+            SupportSQLiteStatement acquire = updateAdapter.acquire();
             int updated;
             // The inner finally returns the statement to the adapter even when bind or execute
             // throws. The outer finally still ends the transaction afterwards.
@@ -385,6 +387,17 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
             return handle;
         } finally {
             adRequest.endTransaction();
+        }
+    }
+
+    /**
+     * Room's CursorUtil, reached under the package name this file spells it with.
+     */
+    private static final class cursorutil {
+        static final class CursorUtil {
+            static int getColumnIndexOrThrow(Cursor cursor, String name) {
+                return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+            }
         }
     }
 }
