@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import GclHgds70yyy0M.skNdnB2Py77TAZtksKFQUo1_2;
+import androidx.core.os.BundleKt;
 
-import K5mqjoBWPThUjJFaSiMW.eMoTz0iyU2OKQOpNq0KsZhitEr_2;
+import kotlin.collections.CollectionsKt;
 
-import Pkeyiri3CQ7G.RfVYSEClbfKtfllq8MXmaFCqIoqKadt;
+import kotlin.text.StringsKt;
 
 import app.adconfig.Analytics;
 
@@ -73,9 +73,9 @@ public final class Pinger {
                         if (inputStream == null) {
                             ret = "";
                         } else {
-                            Charset charset = Pkeyiri3CQ7G.Eiqq8JDK459JiKrdiota_2.FAZzEhv2oTHD3NmscKJKFJhwh;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192)) {
-                                ret = BQXKXPEfUqicP.gTI4AkNFffNA80XLgrUIeak3kLKKY66c_2.xh3fo5UTZvYkI3s(reader);
+                                ret = kotlin.io.TextStreamsKt.readText(reader);
                             }
                         }
                     }
@@ -85,9 +85,9 @@ public final class Pinger {
                     ret = null;
                     String message = e.getMessage();
                     Analytics.Companion.getInstance().logEvent(
-                            skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2[]{
-                                    new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("xx", String.valueOf(message != null
-                                            ? Pkeyiri3CQ7G.BHMY87DZXtc5jXWNcXumir_2.T1Sjq2wgcN2knMeBRPKom(message, "\"", "") : null))}),
+                            BundleKt.bundleOf(new kotlin.Pair[]{
+                                    new kotlin.Pair<>("xx", String.valueOf(message != null
+                                            ? StringsKt.replace(message, "\"", "", false) : null))}),
                             "right_cc_ping_failed_exec");
                 }
 
@@ -111,30 +111,30 @@ public final class Pinger {
                     // ping's summary line reads like "rtt min/avg/max/mdev = 10.1/12.3/15.0/1.2
                     // ms". Group 1 holds the slash-separated numbers.
                     Matcher matcher = pattern.matcher(ret);
-                    Pkeyiri3CQ7G.gUzx8yllyhK_2 match;
+                    kotlin.text.MatchResult match;
                     if (!matcher.find(0)) {
                         match = null;
                     } else {
-                        match = new Pkeyiri3CQ7G.gUzx8yllyhK_2(matcher, ret);
+                        match = new kotlin.text.Regex(pattern).find(ret, 0);
                     }
                     String times;
                     if (match != null) {
-                        times = (String) eMoTz0iyU2OKQOpNq0KsZhitEr_2.xKxy3cJRiCHMMvg67Of9ly59e(match.Eiqq8JDK459JiKrdiota());
+                        times = (String) CollectionsKt.last(match.getGroupValues());
                     } else {
                         times = null;
                     }
                     String number = null;
                     if (times != null) {
-                        number = (String) eMoTz0iyU2OKQOpNq0KsZhitEr_2.xKxy3cJRiCHMMvg67Of9ly59e(RfVYSEClbfKtfllq8MXmaFCqIoqKadt.kdyZ5IeL0eDd0T(times,
-                                new String[]{"/"}, 0, 6));
+                        number = (String) CollectionsKt.last(StringsKt.split(times,
+                                new String[]{"/"}, false, 0));
                     }
                     // With no match, value stays -1. A piece that is not numeric makes parseFloat
                     // throw into the catch below.
                     value = number != null ? Float.parseFloat(number) : -1.0F;
                 } catch (Throwable e) {
                     Analytics.Companion.getInstance().logEvent(
-                            skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2[]{
-                                    new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("ss", String.valueOf(e.getMessage()))}),
+                            BundleKt.bundleOf(new kotlin.Pair[]{
+                                    new kotlin.Pair<>("ss", String.valueOf(e.getMessage()))}),
                             "right_cc_ping_failed");
                 }
             }
@@ -147,9 +147,9 @@ public final class Pinger {
                                         + " failed");
             } else {
                 Analytics.Companion.getInstance().logEvent(
-                        skNdnB2Py77TAZtksKFQUo1_2.qBYE9789Exiw8xny48(new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2[]{
-                                new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("time", time),
-                                new Zupgfg2VYRR1PSYgh3iB0iPVCZ0.fS7DhJOzawblee45ilEswsf2_2<>("rot", ip)}),
+                        BundleKt.bundleOf(new kotlin.Pair[]{
+                                new kotlin.Pair<>("time", time),
+                                new kotlin.Pair<>("rot", ip)}),
                         "right_cc_ping_multi");
 
                 LogUtil

@@ -2,7 +2,7 @@ package app.speedtest;
 
 import app.adconfig.Analytics;
 import com.example.vpn.ui.VpnTipDialog;
-import runtime.Tracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanResultHandler
     implements androidx.activity.result.ActivityResultCallback {
@@ -25,7 +25,7 @@ public final class BooleanResultHandler
                 // otherwise.
                 Boolean hasPermission = (Boolean) p0;
 
-                Tracker.checkParam("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Analytics analytics;
                 // vpnPermissionPending picks the event family: right_twice_* when set, right_pre_*
                 // otherwise. Only a denial launches a follow-up task on dialogScope. A grant only
@@ -34,7 +34,7 @@ public final class BooleanResultHandler
                     if (!hasPermission) {
                         analytics = Analytics.Companion.getInstance();
                         Analytics.logEvent(analytics, "right_twice_pop4");
-                        CoroutineLauncher.CoroutineStarter.launch(dialog.dialogScope, null, new com.example.vpn.ui.TwiceDeniedTask(dialog, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(dialog.dialogScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.example.vpn.ui.TwiceDeniedTask(dialog, null));
                     } else {
                         analytics = Analytics.Companion.getInstance();
                         Analytics.logEvent(analytics, "right_twice_pop3");
@@ -42,7 +42,7 @@ public final class BooleanResultHandler
                 } else if (!hasPermission) {
                     analytics = Analytics.Companion.getInstance();
                     Analytics.logEvent(analytics, "right_pre_pop3");
-                    CoroutineLauncher.CoroutineStarter.launch(dialog.dialogScope, null, new com.example.vpn.ui.PreDeniedTask(dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(dialog.dialogScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.example.vpn.ui.PreDeniedTask(dialog, null));
                 } else {
                     analytics = Analytics.Companion.getInstance();
                     Analytics.logEvent(analytics, "right_pre_pop4");
@@ -50,9 +50,9 @@ public final class BooleanResultHandler
 
             }   
             default -> {
-                functions.Callback1 function = (functions.Callback1) receiver;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) receiver;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
-                Tracker.checkParam("$tmp0", function);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(result);
             }
         }

@@ -4,15 +4,13 @@ import android.net.VpnService;
 import android.view.View;
 
 import app.adconfig.Analytics;
-import app.coroutine.CoroutineLauncher;
 import app.lifecycle.CityLocator;
 import app.logging.Holder;
 import app.referrer.AanManager;
-import app.scope.Scopes;
-import app.util.Ref;
+import kotlin.Lazy;
 import com.example.vpn.ui.VpnMainActivity;
 
-import kotlinx.coroutines.kdyZ5IeL0eDd0T_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Main connect button. right_cc1 is logged on every click, even when the activity is finishing or
@@ -25,11 +23,11 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
-        Ref<Analytics> analyticsRef = Analytics.pendingStart;
+        Lazy<Analytics> analyticsRef = Analytics.pendingStart;
         Analytics.logEvent(Analytics.Category.get(), "right_cc1");
-        if (!vpnMainActivity.isFinish) {
-            kdyZ5IeL0eDd0T_2 job = AanManager.scope;
-            if (!(job != null && job.Eiqq8JDK459JiKrdiota())) {
+        if (!vpnMainActivity.isFinishing()) {
+            Job job = AanManager.scope;
+            if (!(job != null && job.isActive())) {
                 Analytics.logEvent(Analytics.Category.get(), "right_cc2");
                 // State 5 takes the VPN permission path. Otherwise only a connected state reacts;
                 // any other state stops after right_cc2.
@@ -56,7 +54,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     vpnMainActivity.updateConnectUi(4);
                     // While this job sits in AanManager.scope, clicks here and in
                     // FastServerClickListener are ignored.
-                    AanManager.scope = CoroutineLauncher.launch(Scopes.scopeOf(vpnMainActivity), null, new DisconnectAnimCoroutine(vpnMainActivity, null), 3);
+                    AanManager.scope = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vpnMainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectAnimCoroutine(vpnMainActivity, null));
                 }
             }
         }

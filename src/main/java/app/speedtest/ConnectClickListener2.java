@@ -6,8 +6,8 @@ import app.referrer.AanManager;
 import app.adconfig.Analytics;
 import com.example.vpn.ui.VpnMainActivity;
 import databinding.MainBinding;
-import kotlinx.coroutines.kdyZ5IeL0eDd0T_2;
-import runtime.Tracker;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectClickListener2 implements View.OnClickListener {
 
@@ -21,18 +21,18 @@ public final class ConnectClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
         VpnMainActivity this$0 = this.activity;
-        Tracker.checkParam("this$0", this$0);
-        kdyZ5IeL0eDd0T_2 job = AanManager.currentJob;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Job job = AanManager.currentJob;
         // The click is ignored while a current job exists and its check returns true. A null job
         // counts as idle.
-        boolean isActive = job != null && job.Eiqq8JDK459JiKrdiota();
+        boolean isActive = job != null && job.isActive();
         if (!isActive) {
             Analytics analytics = Analytics.Companion.getInstance();
             Analytics.logEvent(analytics, "right_ccnn2211");
             MainBinding binding = this$0.viewBinding;
             if (binding == null) {
                 // An unset viewBinding ends the click with an exception, not a silent skip.
-                Tracker.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // Logs right_ccnn2211 first, then reuses connectButton's own click handling, so

@@ -15,7 +15,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = VpnConnectingActivity.defaultFlag;
         VpnConnectingActivity vpnConnectingActivity = this.activity;
-        vpnConnectingActivity.setNeedKillApp(false, false);
+        vpnConnectingActivity.dismiss();
         VpnConnectingActivity.Callback callback = vpnConnectingActivity.callback;
         if (callback != null) {
             callback.onCancel();

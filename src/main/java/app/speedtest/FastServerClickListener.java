@@ -20,12 +20,12 @@ public final class FastServerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
-        if (!vpnMainActivity.isFinish) {
+        if (!vpnMainActivity.isFinishing()) {
             // Stays true when no default server exists, so only a default server that is not fast
             // opens the list with false.
             boolean isUseFastServer = true;
             // The server list only opens while no connect or disconnect job is running
-            if (!(AanManager.scope != null && AanManager.scope.Eiqq8JDK459JiKrdiota())) {
+            if (!(AanManager.scope != null && AanManager.scope.isActive())) {
                 ServerInfo serverInfo = AanManager.defaultServer;
                 if (serverInfo != null && !serverInfo.fastServer) {
                     isUseFastServer = false;

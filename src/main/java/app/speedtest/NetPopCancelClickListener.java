@@ -3,7 +3,7 @@ package app.speedtest;
 import android.view.View;
 
 import app.adconfig.Analytics;
-import app.util.Ref;
+import kotlin.Lazy;
 
 /**
  * Cancel on the network tip dialog. The kill flag and netPopShown are reset before the callback
@@ -16,9 +16,9 @@ public final class NetPopCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SpeedTestTipDialog.tipFlag;
         SpeedTestTipDialog speedTestTipDialog = this.dialog;
-        Ref<Analytics> analyticsRef = Analytics.pendingStart;
+        Lazy<Analytics> analyticsRef = Analytics.pendingStart;
         Analytics.logEvent(Analytics.Category.get(), "right_net_pop0");
-        speedTestTipDialog.setNeedKillApp(false, false);
+        speedTestTipDialog.dismiss();
         speedTestTipDialog.netPopShown = false;
         SpeedTestTipDialog.Callback callback = speedTestTipDialog.callback;
         if (callback != null) {

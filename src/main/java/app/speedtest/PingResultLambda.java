@@ -3,8 +3,8 @@ package app.speedtest;
 import com.example.vpn.ui.VpnMainActivity;
 
 public final class PingResultLambda
-    extends runtime.LambdaBase
-    implements functions.Callback1 {
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
     
     public final VpnMainActivity activity;
 
@@ -17,7 +17,7 @@ public final class PingResultLambda
     public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
         VpnMainActivity v = activity;
-        CoroutineLauncher.CoroutineStarter.launch(lifecycle.LifecycleScopes.scopeOf(v), null, new VpnMainActivity$disconnectAnimCoroutine$2(v, null), 3);
-        return Unit.AdResult.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(v), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnMainActivity$disconnectAnimCoroutine$2(v, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

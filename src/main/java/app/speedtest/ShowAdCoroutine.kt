@@ -4,8 +4,8 @@ import app.ads.AdManager
 import app.ads.AdType
 import app.adconfig.Analytics
 import com.example.vpn.ui.VpnResultActivity
-import MCKFw0dDi5BXggW1DUIYaQDd6Q.oYj1gIN1GlQrME_2
-import androidx.activity.eMoTz0iyU2OKQOpNq0KsZhitEr_2
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 class ShowAdCoroutine(private val activity: VpnResultActivity) {
@@ -13,14 +13,14 @@ class ShowAdCoroutine(private val activity: VpnResultActivity) {
         val ad =
             AdManager.get()
                 .loadAds(AdType.NATIVE, true)
-        ad?.tOr3l9H6WFD5eAtIFhkBv3W()
-        eMoTz0iyU2OKQOpNq0KsZhitEr_2.pw9oKTRXjZykZVpEfEoH(106)
-        oYj1gIN1GlQrME_2.amEYf6PLwc10(activity) {
+        ad?.join()
+        delay(106)
+        activity.whenResumed {
             // Skip when the last ad was shown less than 12 seconds ago
             if (abs(System.currentTimeMillis() - activity.elapsedTime) <= 12000)
                 // Because of abs, a stored time ahead of the clock also counts as inside the
                 // window.
-                return@amEYf6PLwc10
+                return@whenResumed
             // Events end in 5 when connected and 6 otherwise, at each stage.
             if (activity.isConnected) {
                 Analytics.logEvent(Analytics.get(), "cd_enter_5")
@@ -30,7 +30,7 @@ class ShowAdCoroutine(private val activity: VpnResultActivity) {
             val ads = AdManager.get()
             // Disabled native ads stop after the enter event but before any start event.
             if (!ads.isEnabled(AdType.NATIVE))
-                return@amEYf6PLwc10
+                return@whenResumed
             if (ads.awaitAdReady(activity)) {
                 if (activity.isConnected) {
                     Analytics.logEvent(Analytics.get(), "cd_start_5")

@@ -3,7 +3,7 @@ package app.speedtest
 import android.widget.FrameLayout
 import app.ads.AdManager
 import app.ads.AdType
-import app.ads.runWithAd
+import androidx.lifecycle.whenResumed
 import app.adconfig.Analytics
 import com.example.vpn.ui.SpeedTestActivity
 import kotlin.math.abs
@@ -18,14 +18,14 @@ suspend fun showAdCoroutine2(activity: SpeedTestActivity) {
 
 
     // Because of abs, a lastShowTime up to 12000 ms ahead of the clock also skips the ad.
-    runWithAd(activity) {
+    activity.whenResumed {
         // Skip if an ad was shown within the last 12 seconds
-        if (abs(System.currentTimeMillis() - (activity).lastShowTime) <= 12000L) return@runWithAd
+        if (abs(System.currentTimeMillis() - (activity).lastShowTime) <= 12000L) return@whenResumed
 
         // Logged before the readiness checks, so this counts attempts that may show no ad.
         Analytics.getInstance().logEvent("cd_enter_10")
 
-        if (!AdManager.getInstance().isReady(AdType.NATIVE)) return@runWithAd
+        if (!AdManager.getInstance().isReady(AdType.NATIVE)) return@whenResumed
 
         if (AdManager.getInstance().isAdAvailable(activity)) {
 

@@ -1,23 +1,23 @@
 package app.speedtest
 
-import MCKFw0dDi5BXggW1DUIYaQDd6Q.oYj1gIN1GlQrME_2
-import androidx.activity.eMoTz0iyU2OKQOpNq0KsZhitEr_2
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.delay
 import app.adconfig.Analytics
 import app.ads.AdManager
 import app.ads.AdType
 import app.logging.EventSink
 import com.example.vpn.ui.VpnMainActivity
-import kotlinx.coroutines.kdyZ5IeL0eDd0T_2
+import kotlinx.coroutines.Job
 import kotlin.math.abs
 
 suspend fun ShowAdCoroutine3(activity: VpnMainActivity){
 
-    val deferred: kdyZ5IeL0eDd0T_2? =
+    val deferred: Job? =
         AdManager.getInstance().loadAd(AdType.NATIVE, true)
     // Null-safe call, so a null from loadAd skips this step.
-    deferred?.tOr3l9H6WFD5eAtIFhkBv3W()
-    eMoTz0iyU2OKQOpNq0KsZhitEr_2.pw9oKTRXjZykZVpEfEoH(103L)
-    oYj1gIN1GlQrME_2.amEYf6PLwc10(activity) {
+    deferred?.join()
+    delay(103L)
+    activity.whenResumed {
         showAdAfterDelay(activity)
     }
 }

@@ -1,21 +1,21 @@
 package app.speedtest;
 
-import app.coroutine.CoroutineMetadata;
-import app.coroutine.ResumableContinuation;
-import app.suspend.SuspendCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.example.vpn.ui.VpnMainActivity;
 
 /**
  * Suspended state of showConnect. label says where to resume, and result holds the value handed
  * back in.
  */
-@CoroutineMetadata(c="com.example.vpn.ui.VpnMainActivity", f="VpnMainActivity.kt", l={370}, m="showConnect")
-public final class ShowConnectContinuation extends ResumableContinuation {
+@DebugMetadata(c="com.example.vpn.ui.VpnMainActivity", f="VpnMainActivity.kt", l={370}, m="showConnect")
+public final class ShowConnectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VpnMainActivity vpnMainActivity;
 
-    public ShowConnectContinuation(VpnMainActivity vpnMainActivity, SuspendCallback<? super ShowConnectContinuation> continuation) {
+    public ShowConnectContinuation(VpnMainActivity vpnMainActivity, Continuation<Object> continuation) {
         super(continuation);
         this.vpnMainActivity = vpnMainActivity;
     }

@@ -1,17 +1,17 @@
 package app.speedtest;
 
 import com.example.vpn.ui.VpnMainActivity;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-@continuationimpl.DebugInfo(c = "com.example.vpn.ui.VpnMainActivity", f = "VpnMainActivity.kt", l = {380}, m = "showPing")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.vpn.ui.VpnMainActivity", f = "VpnMainActivity.kt", l = {380}, m = "showPing")
 public final class ShowPingContinuation
-    extends continuationimpl.ContinuationBase {
+    extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public Object result;
     public int label;
     public final VpnMainActivity activity;
 
-    public ShowPingContinuation(VpnMainActivity v, Resumable completion) {
+    public ShowPingContinuation(VpnMainActivity v, Continuation completion) {
         super(completion);
         activity = v;
     }

@@ -31,7 +31,7 @@ internal class SpeedTestTipDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         ///通过反射修改 DialogFragment 的内部状态，再以允许状态丢失的方式提交显示
         runCatching {
-            DialogFragment::class.java.getDeclaredField("lBZrJMFpe1YhP4uZPmHOYcfsrZ").apply {
+            DialogFragment::class.java.getDeclaredField("mDismissed").apply {
                 isAccessible = true
                 set(this@SpeedTestTipDialog, false)
             }
@@ -39,7 +39,7 @@ internal class SpeedTestTipDialog : DialogFragment() {
             Analytics.instance.logEvent("right_speed_show_er_4")
         }
         runCatching {
-            DialogFragment::class.java.getDeclaredField("gtbNK1ueTRaG0RZQNu7owtCYGgBna44").apply {
+            DialogFragment::class.java.getDeclaredField("mShownByMe").apply {
                 isAccessible = true
                 set(this@SpeedTestTipDialog, true)
             }

@@ -8,8 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.lifecycle.Pinger
 import app.lifecycle.SpeedTestListener
 import app.lifecycle.VpnState
-import app.speedometer.Session
-import app.speedometer.Tick
+import fr.bmartel.speedtest.SpeedTestSocket
 import app.strings.ResourceLookup
 import com.example.vpn.App
 import com.example.vpn.ui.SpeedTestActivity
@@ -38,28 +37,9 @@ class StartTestCoroutine(private val activity: SpeedTestActivity) {
                     // Only SpeedTestListener holds this continuation. The coroutine stays
                     // suspended until that listener resumes it or the timeout cancels it.
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val stats = Session()
-                        stats.listeners.add(SpeedTestListener(continuation))
-                        val poller = stats.poller
-                        val interval = stats.interval
-                        // An interval of -1 disables polling. The started flag keeps a second Tick
-                        // from being scheduled at the same rate.
-                        if (interval != -1 && !poller.started) {
-                            val executor = poller.executor
-                            // A shut-down executor rejects new tasks, so a fresh single-thread one
-                            // replaces it.
-                            if (executor == null || executor.isShutdown) {
-                                poller.executor = Executors.newScheduledThreadPool(1)
-                            }
-                            poller.executor.scheduleAtFixedRate(
-                                Tick(stats),
-                                interval.toLong(),
-                                interval.toLong(),
-                                TimeUnit.MILLISECONDS
-                            )
-                            poller.started = true
-                        }
-                        poller.startDownload("https://github.com/shadowsocks/shadowsocks-android/releases/download/v5.3.1-preview/shadowsocks-tv-armeabi-v7a-5.3.1-preview.apk")
+                        val stats = SpeedTestSocket()
+                        stats.addSpeedTestListener(SpeedTestListener(continuation))
+                        stats.startDownload("https://github.com/shadowsocks/shadowsocks-android/releases/download/v5.3.1-preview/shadowsocks-tv-armeabi-v7a-5.3.1-preview.apk")
                         // Stored globally so the stop call after the timeout can reach this
                         // poller.
                         VpnState.trafficStats = stats
@@ -113,7 +93,7 @@ class StartTestCoroutine(private val activity: SpeedTestActivity) {
 
         // runCatching keeps a failure in stop() from blocking the results below.
         runCatching {
-            VpnState.trafficStats?.poller?.stop()
+            VpnState.trafficStats?.forceStopTask()
         }
         activity.trafficBytes = VpnState.totalBytes
         activity.viewBinding.textValue.setText(activity.ipPingText)

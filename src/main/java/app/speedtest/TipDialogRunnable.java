@@ -9,7 +9,7 @@ import com.example.vpn.App;
 import com.example.vpn.ui.VpnMainActivity;
 import com.example.vpn.ui.VpnMainActivity$TipDialogCallback;
 import com.example.vpn.ui.VpnTipDialog;
-import runtime.Tracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipDialogRunnable implements Runnable {
     
@@ -30,11 +30,11 @@ public final class TipDialogRunnable implements Runnable {
             case 0 -> {
                 VpnMainActivity activity = (VpnMainActivity) receiver;
                 VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
-                Tracker.checkParam("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics analytics = Analytics.Companion.getInstance();
                 Analytics.logEvent(analytics, "right_show_ggg_2");
                 if (App.isColdLaunch) {
-                    Unit.LazyValue<InstallReferrerManager> lazyManager = InstallReferrerManager.instanceLazy;
+                    kotlin.Lazy<InstallReferrerManager> lazyManager = InstallReferrerManager.instanceLazy;
                     InstallReferrerManager installReferrerManager = InstallReferrerManager.InstanceHolder.getInstance();
                     installReferrerManager.getClass();
                     if (InstallReferrerManager.isAvailable()) {
@@ -61,7 +61,7 @@ public final class TipDialogRunnable implements Runnable {
                             Analytics secondAnalytics = Analytics.Companion.getInstance();
                             Analytics.logEvent(secondAnalytics, "right_show_ggg_4");
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            Tracker.checkValue("supportFragmentManager", fragmentManager);
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                             // The tag "VpnTipDialog" is the name this fragment is registered under
                             // in the FragmentManager.
                             vpnTipDialog.show(fragmentManager, "VpnTipDialog");
@@ -73,7 +73,7 @@ public final class TipDialogRunnable implements Runnable {
             case 1 -> {
                 tasks.DelayedTask task = (tasks.DelayedTask) receiver;
                 tasks.DelayedTask.Companion companion = tasks.DelayedTask.Companion;
-                Tracker.checkParam("this$0", task);
+                Intrinsics.checkNotNullParameter(task, "this$0");
                 // Runs on whichever thread executes this Runnable, with no extra delay added here.
                 task.execute();
             }

@@ -1,11 +1,11 @@
 package app.speedtest;
 
-import app.adhelper.LambdaBase;
-import app.adhelper.Tracker;
-import app.base.AdResult;
-import app.base.ValueHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
 import prireVio.SecondaryLayoutHolder;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.referrer.InstallReferrerManager;
 import com.example.vpn.ui.VpnMainActivity;
 
@@ -13,7 +13,7 @@ import com.example.vpn.ui.VpnMainActivity;
  * Sets imageOne and linearTwo visible when InstallReferrerManager.isAvailable is true, else gone.
  * Example: true gives 0 (VISIBLE), false gives 8 (GONE).
  */
-public final class VpnBindingUpdateTask extends LambdaBase implements NoArgFunction {
+public final class VpnBindingUpdateTask extends Lambda implements Function0 {
     public VpnBindingUpdateTask(VpnMainActivity vpnMainActivity) {
         super(0);
         this.activity = vpnMainActivity;
@@ -26,7 +26,7 @@ public final class VpnBindingUpdateTask extends LambdaBase implements NoArgFunct
         boolean isAvailable;
         SecondaryLayoutHolder viewBinding = this.activity.viewBinding;
         if (viewBinding != null) {
-            ValueHolder<InstallReferrerManager> lazyInstance = InstallReferrerManager.lazyInstance;
+            Lazy<InstallReferrerManager> lazyInstance = InstallReferrerManager.lazyInstance;
             InstallReferrerManager.InstallReferrerManagerHolder.getInstance();
             isAvailable = InstallReferrerManager.isAvailable();
             viewBinding.imageOne.setVisibility(isAvailable ? 0 : 8);
@@ -38,12 +38,12 @@ public final class VpnBindingUpdateTask extends LambdaBase implements NoArgFunct
                 InstallReferrerManager.InstallReferrerManagerHolder.getInstance();
                 boolean isAvailable2 = InstallReferrerManager.isAvailable();
                 viewBinding2.linearTwo.setVisibility(isAvailable2 ? 0 : 8);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            Tracker.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        Tracker.throwUninitializedPropertyAccessException("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.adconfig.Analytics;
-import app.adhelper.Tracker;
-import app.base.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.referrer.AanManager;
 import app.pendingintent.NetworkHelper;
 import com.example.vpn.App;
@@ -14,7 +14,7 @@ import com.example.vpn.ui.SpeedTestActivity;
 import com.example.vpn.ui.VpnMainActivity;
 import com.right.vpn.app.lpl.R;
 
-import kotlinx.coroutines.kdyZ5IeL0eDd0T_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Opens the speed test screen from the main screen, but only when no scope job is active and a
@@ -30,14 +30,14 @@ public final class VpnMainSpeedTestClick implements View.OnClickListener{
         VpnShowConnectTask startVpnShowConnect = VpnMainActivity.sharedVpnController;
         VpnMainActivity this$0 = this.vpnMainActivity;
         
-        Tracker.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AanManager networkStateMonitor = AanManager.INSTANCE;
         networkStateMonitor.getClass();
-        kdyZ5IeL0eDd0T_2 checkSpeedTestNetAndLaunch = AanManager.scope;
+        Job checkSpeedTestNetAndLaunch = AanManager.scope;
         boolean isNetworkMonitorActive = false;
         // A null scope counts as inactive, so the click goes ahead.
         if(checkSpeedTestNetAndLaunch != null){
-            isNetworkMonitorActive = checkSpeedTestNetAndLaunch.Eiqq8JDK459JiKrdiota();
+            isNetworkMonitorActive = checkSpeedTestNetAndLaunch.isActive();
         }
         // Ignore the click while the running job is still active
         if(! isNetworkMonitorActive){
@@ -46,7 +46,7 @@ public final class VpnMainSpeedTestClick implements View.OnClickListener{
                 // launched.
                 Toast.makeText(this$0, R.string.speed_test_no_net, 0).show();
             }else{
-                ValueHolder<Analytics> analytics = Analytics.analyticsHolder;
+                Lazy<Analytics> analytics = Analytics.analyticsHolder;
                 Analytics.logEvent(Analytics.Companion.getInstance(), "right_testnet");
                 // The event is already logged even when a pending launch keeps the screen from
                 // opening.

@@ -3,8 +3,8 @@ package app.speedtest;
 import android.view.View;
 
 import app.adconfig.Analytics;
-import app.adhelper.Tracker;
-import app.base.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Confirm button of the speed test tip dialog. It logs the event, resets state, clears the shown
@@ -20,10 +20,10 @@ public final class VpnNetPopClick implements View.OnClickListener{
         int s = SpeedTestTipDialog.DEFAULT_FLAG;
         SpeedTestTipDialog this$0 = this.connectFragment;
         
-        Tracker.checkNotNullParameter("this$0", this$0);
-        ValueHolder<Analytics> analytics = Analytics.analyticsHolder;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Lazy<Analytics> analytics = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_net_pop1");
-        this$0.updateState(false, false);
+        this$0.dismiss();
         // The flag is cleared before onConfirm runs, so the callback already sees the popup as not
         // shown.
         this$0.netPopShown = false;

@@ -6,11 +6,11 @@ import android.net.VpnService;
 import app.referrer.AanManager;
 import com.example.vpn.ui.VpnMainActivity;
 import events.DialogEvent;
-import runtime.Tracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnPermissionLambda
-    extends runtime.LambdaBase
-    implements functions.Callback1 {
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
     
     public final VpnMainActivity activity;
 
@@ -21,7 +21,7 @@ public final class VpnPermissionLambda
 
     @Override
     public final Object invoke(Object p0) {
-        Tracker.checkParam("it", (DialogEvent) p0);
+        Intrinsics.checkNotNullParameter((DialogEvent) p0, "it");
         VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
         VpnMainActivity v = activity;
         v.updateServerView();
@@ -35,6 +35,6 @@ public final class VpnPermissionLambda
         } else {
             v.vpnPrepareLauncher.launch(null);
         }
-        return Unit.AdResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

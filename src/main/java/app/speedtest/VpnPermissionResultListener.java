@@ -3,7 +3,7 @@ package app.speedtest;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.adconfig.Analytics;
-import app.util.Ref;
+import kotlin.Lazy;
 import com.example.vpn.ui.VpnMainActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class VpnPermissionResultListener implements ActivityResultCallback
         Boolean bool = (Boolean) obj;
         VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
-        Ref<Analytics> analyticsRef = Analytics.pendingStart;
+        Lazy<Analytics> analyticsRef = Analytics.pendingStart;
         Analytics.logEvent(Analytics.Category.get(), "right_cc5");
         if (!bool.booleanValue()) {
             Analytics.logEvent(Analytics.Category.get(), "right_cc6");

@@ -3,10 +3,10 @@ package app.speedtest;
 import android.net.VpnService;
 import android.view.View;
 
-import androidx.activity.result.gUzx8yllyhK_2;
+import androidx.activity.result.ActivityResultLauncher;
 import app.adconfig.Analytics;
-import app.adhelper.Tracker;
-import app.base.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.example.vpn.ui.VpnTipDialog;
 
 /**
@@ -23,19 +23,19 @@ public final class VpnPrepareClick implements View.OnClickListener{
         int dialogActivityIndex = VpnTipDialog.initialFlags;
         VpnTipDialog this$0 = this.connectFragment;
         
-        Tracker.checkNotNullParameter("this$0", this$0);
-        ValueHolder<Analytics> analytics = Analytics.analyticsHolder;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Lazy<Analytics> analytics = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop1");
         boolean permissionsNotGranted = VpnService.prepare(this$0.requireContext()) != null;
         if(permissionsNotGranted){
             this$0.vpnPermissionPending = false;
             
-            gUzx8yllyhK_2 pendingPermissionRequest = this$0.permissionLauncher;
+            ActivityResultLauncher pendingPermissionRequest = this$0.permissionLauncher;
             
             // With no launcher set, no consent request starts, but the second event is still
             // logged.
             if(pendingPermissionRequest != null){
-                pendingPermissionRequest.Eiqq8JDK459JiKrdiota(null);
+                pendingPermissionRequest.launch(null);
             }
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop2");
         }else{

@@ -1,17 +1,15 @@
 package app.speedtest;
 
-import app.adhelper.LambdaBase;
-import app.base.AdResult;
-import app.functions.NoArgFunction;
-import app.launcher.Builder;
-import app.lifecycle.LifecycleScopes;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.example.vpn.ui.VpnMainActivity;
 
 /**
  * Starts TwiceTipCoroutine in the activity's lifecycle scope, which cancels it when the activity
- * is destroyed. Returns AdResult.INSTANCE as the result.
+ * is destroyed. Returns Unit.INSTANCE as the result.
  */
-public final class VpnShowConnectTask extends LambdaBase implements NoArgFunction{
+public final class VpnShowConnectTask extends Lambda implements Function0{
     public VpnShowConnectTask(VpnMainActivity vpnMainActivity){
         super(0);
         this.activity = vpnMainActivity;
@@ -20,7 +18,7 @@ public final class VpnShowConnectTask extends LambdaBase implements NoArgFunctio
     @Override
     public final Object invoke(){
         VpnMainActivity vpnMainActivity = this.activity;
-        Builder.launch(LifecycleScopes.getLifecycleScope(vpnMainActivity), null, new TwiceTipCoroutine(vpnMainActivity, null), 3);
-        return AdResult.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vpnMainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TwiceTipCoroutine(vpnMainActivity, null));
+        return Unit.INSTANCE;
     }
 }

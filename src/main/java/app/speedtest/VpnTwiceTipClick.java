@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import app.adconfig.Analytics;
-import app.adhelper.Tracker;
-import app.base.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.databinding.ActivityToolDialogMainBinding;
 import com.example.vpn.ui.PermissionResultHandler;
 import com.example.vpn.ui.VpnTipDialog;
@@ -25,22 +25,22 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
         int dialogActivityIndex = VpnTipDialog.initialFlags;
         VpnTipDialog this$0 = this.connectFragment;
         
-        Tracker.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivityToolDialogMainBinding viewBinding = this$0.binding;
         // Reading binding before it is set throws the uninitialized-property exception. It is read
         // and checked again before the second use.
         if(viewBinding == null){
-            Tracker.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if(viewBinding.contentLayout.isClickable()){
             ActivityToolDialogMainBinding viewBinding2 = this$0.binding;
             if(viewBinding2 == null){
-                Tracker.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if(viewBinding2.contentLayout.isFocusable()){
-                ValueHolder<Analytics> analytics = Analytics.analyticsHolder;
+                Lazy<Analytics> analytics = Analytics.analyticsHolder;
                 Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop0");
                 VpnTwiceTipDialog vpnTwiceTipDialog = new VpnTwiceTipDialog();
                 // The new dialog is kept on this$0, and its PermissionResultHandler sends results
@@ -49,7 +49,7 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
                 vpnTwiceTipDialog.resultHandler = new PermissionResultHandler(this$0);
                 FragmentManager fragmentManager = this$0.requireActivity().getSupportFragmentManager();
                 // Checks the fragment manager is non-null before show.
-                Tracker.checkNotNullExpressionValue("requireActivity().supportFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
                 vpnTwiceTipDialog.show(fragmentManager, "VpnTwiceTipDialog");
             }
         }

@@ -68,7 +68,7 @@ class App :Application( ) {
             }
         }
         instance = this
-        Timber.pw9oKTRXjZykZVpEfEoH("AppActivityLifecycleCallbacks isColdLaunch:true")
+        Timber.i("AppActivityLifecycleCallbacks isColdLaunch:true")
         isColdLaunch = true
         // This registration and binding run in every process, not only the main one.
         ServiceRegistry.register(instance, AppStateMonitor::class)
@@ -93,7 +93,7 @@ class App :Application( ) {
             //热更 remote config
             val interval: Long = 3600
             val firebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().apply {
-                Eiqq8JDK459JiKrdiota(interval)
+                setMinimumFetchIntervalInSeconds(interval)
             }.build()
             remoteConfigManager.remoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings)
             remoteConfigManager.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
@@ -125,7 +125,7 @@ class App :Application( ) {
                 val userTracker = EventTracker.instance
                 userTracker.analytics.setUserProperty(userTracker.userPropertyName, userValue)
                 Timber.tag("FirebaseEvent")
-                Timber.Eiqq8JDK459JiKrdiota("setUserProperty value:$userValue")
+                Timber.d("setUserProperty value:$userValue")
                 EventTracker.instance.logEvent("firstApp_zz")
 
                 var firstInstallVersion: String
@@ -166,12 +166,12 @@ class App :Application( ) {
             }
 
             val remoteConfigInstance = Firebase.remoteConfig
-            remoteConfigInstance.Eiqq8JDK459JiKrdiota().pw9oKTRXjZykZVpEfEoH(RemoteConfigListener())
+            remoteConfigInstance.fetchAndActivate().addOnCompleteListener(RemoteConfigListener())
             registerReceiver(ConnectivityReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         }
         // Runs in every process. LogTree is planted only in the main process.
         Timber.tag(tag)
-        Timber.Eiqq8JDK459JiKrdiota("-------------------------app onCreate processName:%s", processName)
+        Timber.d("-------------------------app onCreate processName:%s", processName)
     }
 
     companion object {

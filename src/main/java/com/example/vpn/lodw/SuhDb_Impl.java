@@ -1,6 +1,6 @@
 package com.example.vpn.lodw;
 
-import AdHelper.Tracker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,12 +16,12 @@ import java.util.Set;
 import dao.SuhDao;
 import dao.SuhDao_Impl;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import room.OpenHelperDelegate;
-import room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database implementation at schema version 1 with a single table, Suhev.
@@ -35,11 +35,11 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
   }
 
   @Override
-  public final sqlite.SupportSQLiteOpenHelper createOpenHelper(
-      final room.DatabaseConfiguration config) {
-    final OpenHelperDelegate _openHelperDelegate = new OpenHelperDelegate(config, new OpenHelperDelegate.Delegate(1) {
+  public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(
+      final androidx.room.DatabaseConfiguration config) {
+    final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void createAllTables(final sqlitedb.SupportSQLiteDatabase db) {
+      public final void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Every column is TEXT NOT NULL and eeId is the primary key. onValidateSchema must
         // describe exactly this shape or every open fails.
         db.execSQL("CREATE TABLE IF NOT EXISTS `Suhev` (`eeve` TEXT NOT NULL, `eeJs` TEXT NOT NULL, `sw1` TEXT NOT NULL, `sw2` TEXT NOT NULL, `eeId` TEXT NOT NULL, `sw23` TEXT NOT NULL, PRIMARY KEY(`eeId`))");
@@ -51,7 +51,7 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
       }
 
       @Override
-      public final void dropAllTables(final sqlitedb.SupportSQLiteDatabase db) {
+      public final void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // A destructive migration drops only Suhev and then notifies each callback in order.
         db.execSQL("DROP TABLE IF EXISTS `Suhev`");
         int zero = SuhDb_Impl.ZERO;
@@ -65,7 +65,7 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
       }
 
       @Override
-      public final void onCreate(final sqlitedb.SupportSQLiteDatabase db) {
+      public final void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         int zero = SuhDb_Impl.ZERO;
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -77,7 +77,7 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
       }
 
       @Override
-      public final void onOpen(final sqlitedb.SupportSQLiteDatabase db) {
+      public final void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         int zero = SuhDb_Impl.ZERO;
         // The database is stored and the invalidation tracker set up before any callback runs, so
         // callbacks see a ready instance.
@@ -93,24 +93,24 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
       }
 
       @Override
-      public final void onPreMigrate(final sqlitedb.SupportSQLiteDatabase db) {
+      public final void onPreMigrate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final OpenHelperDelegate.ValidationResult onValidateSchema(
-          final sqlitedb.SupportSQLiteDatabase db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(
+          final androidx.sqlite.db.SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsSuhev = new HashMap<String, TableInfo.Column>(6);
-        _columnsSuhev.put("eeve", new TableInfo.Column(0, 1, "eeve", "TEXT", null, true));
-        _columnsSuhev.put("eeJs", new TableInfo.Column(0, 1, "eeJs", "TEXT", null, true));
-        _columnsSuhev.put("sw1", new TableInfo.Column(0, 1, "sw1", "TEXT", null, true));
-        _columnsSuhev.put("sw2", new TableInfo.Column(0, 1, "sw2", "TEXT", null, true));
-        _columnsSuhev.put("eeId", new TableInfo.Column(1, 1, "eeId", "TEXT", null, true));
-        _columnsSuhev.put("sw23", new TableInfo.Column(0, 1, "sw23", "TEXT", null, true));
+        _columnsSuhev.put("eeve", new TableInfo.Column("eeve", "TEXT", true, 0, null, 1));
+        _columnsSuhev.put("eeJs", new TableInfo.Column("eeJs", "TEXT", true, 0, null, 1));
+        _columnsSuhev.put("sw1", new TableInfo.Column("sw1", "TEXT", true, 0, null, 1));
+        _columnsSuhev.put("sw2", new TableInfo.Column("sw2", "TEXT", true, 0, null, 1));
+        _columnsSuhev.put("eeId", new TableInfo.Column("eeId", "TEXT", true, 1, null, 1));
+        _columnsSuhev.put("sw23", new TableInfo.Column("sw23", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysSuhev = new HashSet(0);
         final HashSet _indicesSuhev = new HashSet(0);
         final TableInfo _infoSuhev = new TableInfo("Suhev", _columnsSuhev, _foreignKeysSuhev, _indicesSuhev);
@@ -118,18 +118,18 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
         // Any difference, such as an extra index or a changed nullability, makes the open fail and
         // reports both the expected and the found table.
         if (! _infoSuhev.equals(_existingSuhev)) {
-          return new OpenHelperDelegate.ValidationResult("Suhev(com.example.vpn.lodw.Suhev).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Suhev(com.example.vpn.lodw.Suhev).\n"
                   + " Expected:\n" + _infoSuhev + "\n"
-                  + " Found:\n" + _existingSuhev, false);
+                  + " Found:\n" + _existingSuhev);
         }
-        return new OpenHelperDelegate.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "af9a7dbc41df3a625e6a5f8d54d8c507", "d3128f72aaf06ae2075548548902c313");
     final Context context = config.context;
     // The context must be non-null before the helper configuration is built.
-    Tracker.checkParameterValue("context", context);
-    final sqlite.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new sqlite.SupportSQLiteOpenHelper.Configuration(context, config.name, _openHelperDelegate, false);
-    final sqlite.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    Intrinsics.checkNotNullParameter(context, "context");
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openHelperDelegate).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -149,15 +149,15 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // There are no auto-migrations, so this is an empty list.
-    final List _autoMigrations = Arrays.asList(new migration.Migration[0]);
+    final List _autoMigrations = Arrays.asList(new androidx.room.migration.Migration[0]);
     return _autoMigrations;
   }
 

@@ -1,8 +1,8 @@
 package com.example.vpn.ui;
 
-import AdHelper.Tracker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -13,13 +13,13 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
 import referrer.AdSettings;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class BaseActivity extends AppCompatActivity {
     public boolean backKeyEnabled = true;
@@ -29,12 +29,12 @@ public class BaseActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         String deviceModel = Build.MODEL;
-        if (deviceModel != null && StringUtils.contains(deviceModel, "HUAWEI")) {
+        if (deviceModel != null && StringsKt.contains(deviceModel, "HUAWEI", false)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
         View decorView = getWindow().getDecorView();
-        Tracker.checkExpressionValue("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         // 设置状态栏颜色和文字颜色
@@ -45,7 +45,7 @@ public class BaseActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         View activity = getWindow().getDecorView();
-        Tracker.checkExpressionValue("activity.window.decorView", activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity.window.decorView");
         // Bit 8192 is cleared, and the flags are written back only when that bit was actually set.
         int flags = activity.getSystemUiVisibility() & ~8192;
         if (activity.getSystemUiVisibility() != flags) {
@@ -55,8 +55,8 @@ public class BaseActivity extends AppCompatActivity {
         // Report the session start in the background
         Bundle params = new Bundle();
         // The session-start event is posted with an empty parameter bundle off the main thread.
-        CoroutineLauncher.launch(ScopeFactory.create(Dispatchers.pw9oKTRXjZykZVpEfEoH), null,
-                new AdSettings("tba_session_start_event", params, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AdSettings("tba_session_start_event", params, null));
     }
 
     /**

@@ -25,11 +25,11 @@ public final class PermissionResultHandler implements TwiceTipDialog.Listener {
         );
         VpnTipDialog vpnTipDialog = this.tipDialog;
         // A non-null intent means the VPN permission still has to be requested
-        if (VpnService.prepare(vpnTipDialog.WgHFyOS3oYWSzIXUSOYYj()) != null) {
+        if (VpnService.prepare(vpnTipDialog.requireContext()) != null) {
             vpnTipDialog.vpnPermissionPending = true;
-            androidx.activity.result.gUzx8yllyhK_2 launcher = vpnTipDialog.permissionLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = vpnTipDialog.permissionLauncher;
             if (launcher != null) {
-                launcher.Eiqq8JDK459JiKrdiota(null);
+                launcher.launch(null);
             }
             Analytics.logEvent(
                     Analytics.Companion.getInstance(),
@@ -42,7 +42,7 @@ public final class PermissionResultHandler implements TwiceTipDialog.Listener {
         // host is told.
         DialogFragment twiceDialog = vpnTipDialog.dialog;
         if (twiceDialog != null) {
-            twiceDialog.UK98wPSYuZIsixIYPNFcZrkt9(false, false);
+            twiceDialog.dismiss();
         }
 
         vpnTipDialog.dismissTip();
@@ -63,7 +63,7 @@ public final class PermissionResultHandler implements TwiceTipDialog.Listener {
 
         DialogFragment twiceDialog = vpnTipDialog.dialog;
         if (twiceDialog != null) {
-            twiceDialog.UK98wPSYuZIsixIYPNFcZrkt9(false, false);
+            twiceDialog.dismiss();
         }
         vpnTipDialog.dismissTip();
 

@@ -20,19 +20,19 @@ import androidx.fragment.app.DialogFragment;
 
 import app.adconfig.Analytics;
 
-import com.google.android.gms.internal.ads.Xtc2gq8xmAdLrJYQw7Sa24ZeN_2;
+import androidx.fragment.app.FragmentTransaction;
 import com.right.vpn.app.lpl.R;
 
 import prireVio.HeaderLayoutHolder;
 
 import java.lang.reflect.Field;
 
-import kotlinx.coroutines.internal.BHMY87DZXtc5jXWNcXumir_2;
-import kotlinx.coroutines.km6EsXSVtYGyfc_2;
-import kotlinx.coroutines.yLYoKWh2QBUaGkyxvKec_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-import launchers.CoroutineLauncher;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Dialog that reports its outcome to the host through callback as onGranted or onDenied. A
@@ -42,19 +42,19 @@ public final class VpnTipDialog extends DialogFragment {
 
     public static final int STABILITY = 0;
 
-    public final kotlinx.coroutines.internal.gUzx8yllyhK_2 scope;
+    public final CoroutineScope scope;
 
     public HeaderLayoutHolder binding;
     public VpnTipListener callback;
     public TwiceTipDialog dialog;
-    public yLYoKWh2QBUaGkyxvKec_2 timerJob;
+    public Job timerJob;
     public boolean vpnPermissionPending;
     public boolean isShowing;
-    public androidx.activity.result.gUzx8yllyhK_2 permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public VpnTipDialog() {
         super();
-        this.scope = ScopeFactory.create(BHMY87DZXtc5jXWNcXumir_2.Eiqq8JDK459JiKrdiota);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
@@ -62,11 +62,11 @@ public final class VpnTipDialog extends DialogFragment {
      * covers a dismissal that comes before that. isShowing is cleared even when no countdown ran.
      */
     public final void dismissTip() {
-        UK98wPSYuZIsixIYPNFcZrkt9(false, false);
+        dismiss();
 
-        km6EsXSVtYGyfc_2 timerJob = this.timerJob;
+        Job timerJob = this.timerJob;
         if (timerJob != null) {
-            timerJob.FAZzEhv2oTHD3NmscKJKFJhwh(null);
+            timerJob.cancel(null);
         }
 
         isShowing = false;
@@ -83,7 +83,7 @@ public final class VpnTipDialog extends DialogFragment {
         try {
             // The field is looked up by name on DialogFragment. If that name is absent, the lookup
             // throws and only the event below is logged.
-            Field field = DialogFragment.class.getDeclaredField("lBZrJMFpe1YhP4uZPmHOYcfsrZ");
+            Field field = DialogFragment.class.getDeclaredField("mDismissed");
             field.setAccessible(true);
             field.set(this, Boolean.FALSE);
         } catch (Throwable t) {
@@ -92,7 +92,7 @@ public final class VpnTipDialog extends DialogFragment {
 
         // Mark the dialog as shown by this fragment
         try {
-            Field field2 = DialogFragment.class.getDeclaredField("gtbNK1ueTRaG0RZQNu7owtCYGgBna44");
+            Field field2 = DialogFragment.class.getDeclaredField("mShownByMe");
             field2.setAccessible(true);
             field2.set(this, Boolean.TRUE);
         } catch (Throwable t) {
@@ -102,9 +102,9 @@ public final class VpnTipDialog extends DialogFragment {
         try {
             // isShowing and the show event are set only after the commit call returns, so they
             // stay unset when building or committing the transaction throws.
-            androidx.fragment.app.Eiqq8JDK459JiKrdiota_2 backStackRecord = new androidx.fragment.app.Eiqq8JDK459JiKrdiota_2(fragmentManager);
-            backStackRecord.KP9QiarqjUdT(0, this, tag, 1);
-            backStackRecord.gUzx8yllyhK(true);
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.add(0, this, tag);
+            backStackRecord.commitAllowingStateLoss();
             isShowing = true;
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop");
         } catch (Throwable t) {
@@ -116,7 +116,7 @@ public final class VpnTipDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window settings are applied before inflation. The transparent background and the layout
         // flags let the content draw behind the status and navigation bars.
-        Window window = DGGNuyJiIp().getWindow();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setSystemUiVisibility(
@@ -130,21 +130,21 @@ public final class VpnTipDialog extends DialogFragment {
         // view that is missing. Views after it are never checked.
         View inflate = inflater.inflate(R.layout.dialog_vpn_tip, container);
         int resId = R.id.layout_skip_btn;
-        ConstraintLayout contentLayout = (ConstraintLayout) Xtc2gq8xmAdLrJYQw7Sa24ZeN_2.pw9oKTRXjZykZVpEfEoH(inflate, R.id.layout_skip_btn);
+        ConstraintLayout contentLayout = (ConstraintLayout) inflate.findViewById(R.id.layout_skip_btn);
         if (contentLayout != null) {
             resId = R.id.tv_ok;
-            TextView titleText = (TextView) Xtc2gq8xmAdLrJYQw7Sa24ZeN_2.pw9oKTRXjZykZVpEfEoH(inflate, R.id.tv_ok);
+            TextView titleText = (TextView) inflate.findViewById(R.id.tv_ok);
             if (titleText != null) {
                 resId = R.id.tv_skip_btn;
-                TextView subtitleText = (TextView) Xtc2gq8xmAdLrJYQw7Sa24ZeN_2.pw9oKTRXjZykZVpEfEoH(inflate, R.id.tv_skip_btn);
+                TextView subtitleText = (TextView) inflate.findViewById(R.id.tv_skip_btn);
                 if (subtitleText != null) {
                     binding = new HeaderLayoutHolder((ConstraintLayout) inflate, contentLayout, titleText, subtitleText);
                     // Back presses and outside touches cannot close the dialog, so the user can
                     // leave it only through its own views.
-                    DGGNuyJiIp().setCanceledOnTouchOutside(false);
-                    DGGNuyJiIp().setCancelable(false);
+                    requireDialog().setCanceledOnTouchOutside(false);
+                    requireDialog().setCancelable(false);
                     HeaderLayoutHolder headerLayoutHolder = binding;
-                    return headerLayoutHolder.root;
+                    return headerLayoutHolder.rootLayout;
                 }
             }
         }
@@ -154,11 +154,11 @@ public final class VpnTipDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        moUMznnswpmdJ(R.style.vpnTipDialog);
+        setStyle(STYLE_NORMAL, R.style.vpnTipDialog);
     }
 
     @Override
-    public final void skNdnB2Py77TAZtksKFQUo1(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is non-null here only because onCreateView returned without throwing.
         HeaderLayoutHolder headerLayoutHolder = binding;
         headerLayoutHolder.titleText.setOnClickListener(new VpnPrepareClick(this));
@@ -176,13 +176,12 @@ public final class VpnTipDialog extends DialogFragment {
 
         HeaderLayoutHolder headerLayoutHolder6 = binding;
         // The starting label shows the full 8 seconds before the countdown begins.
-        headerLayoutHolder6.subtitleText.setText(eMoTz0iyU2OKQOpNq0KsZhitEr(R.string.skip) + "(8s)");
+        headerLayoutHolder6.subtitleText.setText(getString(R.string.skip) + "(8s)");
 
-        timerJob = CoroutineLauncher.launch(
+        timerJob = BuildersKt.launch(
                 scope,
-                null,
-                new VpnTipCountdown(this, null),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new VpnTipCountdown(this, null)
         );
     }
 
