@@ -45,7 +45,7 @@ public final class VpnServerFetchKt {
                 kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         coroutine.initCancellability();
         try {
-            Lazy<Analytics> analyticsRef = Analytics.analyticsRef;
+            Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_1");
             Request.Builder newBuilder = new Request.Builder();
             newBuilder.url("https://prodapi.service.example/r1/level/");
@@ -76,7 +76,7 @@ public final class VpnServerFetchKt {
             // thread. A network failure throws and is reported as FALSE by the outer catch.
             Response response = FirebasePerfOkHttpClient.execute(call);
 
-            Timber.Tree logger = Timber.asTree();
+            Timber.Forest logger = Timber.Forest;
             s = "AanPUtil";
             Timber.tag(s);
             // The status code is logged before it is checked, so failed responses also leave a
@@ -189,7 +189,7 @@ public final class VpnServerFetchKt {
 
                         Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if(exceptionOrNull != null) {
-                            Lazy<Analytics> analyticsRef4 = Analytics.analyticsRef;
+                            Lazy<Analytics> analyticsRef4 = Analytics.analyticsHolder;
                             Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
                                     new Pair[]{
                                             new Pair<>("ee", exceptionOrNull.getMessage())}),
@@ -247,7 +247,7 @@ public final class VpnServerFetchKt {
 
                         Throwable exceptionOrNull2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if(exceptionOrNull2 != null) {
-                            Lazy<Analytics> analyticsRef5 = Analytics.analyticsRef;
+                            Lazy<Analytics> analyticsRef5 = Analytics.analyticsHolder;
                             Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
                                     new Pair[]{
                                             new Pair<>("ee", exceptionOrNull2.getMessage())}),
@@ -259,10 +259,10 @@ public final class VpnServerFetchKt {
                     // One of two events is logged depending on whether any server survived
                     // parsing.
                     if(vpnServerInfos.length() <= 0){
-                        Lazy<Analytics> analyticsRef6 = Analytics.analyticsRef;
+                        Lazy<Analytics> analyticsRef6 = Analytics.analyticsHolder;
                         Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_7");
                     } else {
-                        Lazy<Analytics> analyticsRef7 = Analytics.analyticsRef;
+                        Lazy<Analytics> analyticsRef7 = Analytics.analyticsHolder;
                         Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_6");
                     }
 
@@ -300,12 +300,12 @@ public final class VpnServerFetchKt {
             }
             coroutine.resumeWith(success);
         } catch (Exception e1) {
-            Lazy<Analytics> analyticsRef9 = Analytics.analyticsRef;
+            Lazy<Analytics> analyticsRef9 = Analytics.analyticsHolder;
             Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
                     new Pair[]{
                             new Pair<>("ee", e1.getMessage())}),
                     "right_aan_4");
-            Timber.Tree errorLogger = Timber.asTree();
+            Timber.Forest errorLogger = Timber.Forest;
             Timber.tag("AanPUtil");
             errorLogger.e("saveVpnServer e:" + e1.getMessage());
             coroutine.resumeWith(Boolean.FALSE);

@@ -23,7 +23,7 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
-        Lazy<Analytics> analyticsRef = Analytics.pendingStart;
+        Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_cc1");
         if (!vpnMainActivity.isFinishing()) {
             Job job = AanManager.scope;

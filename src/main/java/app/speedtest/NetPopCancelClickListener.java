@@ -16,7 +16,7 @@ public final class NetPopCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SpeedTestTipDialog.tipFlag;
         SpeedTestTipDialog speedTestTipDialog = this.dialog;
-        Lazy<Analytics> analyticsRef = Analytics.pendingStart;
+        Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_net_pop0");
         speedTestTipDialog.dismiss();
         speedTestTipDialog.netPopShown = false;

@@ -18,7 +18,7 @@ public final class VpnPermissionResultListener implements ActivityResultCallback
         Boolean bool = (Boolean) obj;
         VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
-        Lazy<Analytics> analyticsRef = Analytics.pendingStart;
+        Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_cc5");
         if (!bool.booleanValue()) {
             Analytics.logEvent(Analytics.Category.get(), "right_cc6");
