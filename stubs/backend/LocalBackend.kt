@@ -13,6 +13,14 @@ object LocalBackend {
     private var server: HttpServer? = null
     private val routes = linkedMapOf<String, (HttpExchange) -> Unit>()
 
+    init { route(DownloadRoute.PATH, DownloadRoute::answer) }
+
+    init { route(ServerListRoute.PATH, ServerListRoute::answer) }
+
+    init { route(EventRoute.PATH, EventRoute::answer) }
+
+    init { route(IpRoute.IP_PATH, IpRoute::answerIp); route(IpRoute.REGION_PATH, IpRoute::answerRegion) }
+
     /** Answers requests whose path starts with [path]. */
     fun route(path: String, handler: (HttpExchange) -> Unit) {
         routes[path] = handler

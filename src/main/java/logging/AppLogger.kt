@@ -6,6 +6,13 @@ import timber.log.Timber
 object AppLogger {
     private var tag = "RightVpn"
 
+    /** The logger itself, for callers that hold it as a value. */
+    @JvmField
+    val SINK = this
+
+    /** The same, as InstallReferrerFetcher names it. */
+    val Events get() = this
+
     @JvmStatic
     fun setTag(tag: String) = apply { this.tag = tag }
 
@@ -23,4 +30,7 @@ object AppLogger {
 
     @JvmStatic
     fun info(message: String) = i(message)
+
+    @JvmStatic
+    fun e(message: String) = Timber.tag(tag).e(message)
 }

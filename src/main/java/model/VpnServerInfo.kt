@@ -12,11 +12,30 @@ data class VpnServerInfo(
     val remotePort: Int,
     val weight: Int
 ) {
-    var isFastServer = false
+    @JvmField
+    var fastServer = false
+    var isFastServer
+        get() = fastServer
+        set(value) {
+            fastServer = value
+        }
     var isSelected = false
     var success = false
 
-    val ip get() = host
+    @JvmField
+    val ip = host
 
     val name get() = if (city.isEmpty()) country else "$country - $city"
+
+    val location get() = name
+
+    val code get() = iconImgResName
+
+    val isFast get() = isFastServer
+
+    var selected: Boolean
+        get() = isSelected
+        @JvmName("setSelectedRow") set(value) {
+            isSelected = value
+        }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import model.PingItem
+import model.VpnServerInfo as PingItem
 import network.NetworkHelper
 import app.referrer.AanManager
 import app.referrer.VpnServerInfoLoader
-import util.Logger
+import logging.AppLogger as Logger
 import app.lifecycle.Pinger
 
 class PingManager private constructor() {
@@ -46,7 +46,7 @@ class PingManager private constructor() {
         // This stops a second run from starting while one is still pinging.
         if (pingJob != null && pingJob!!.isActive) return
 
-        if (AanManager.isConnected) return
+        if (AanManager.isConnected()) return
 
         // Skip when there is no active network.
         NetworkHelper.connectivityManager().apply {
@@ -108,7 +108,7 @@ class PingManager private constructor() {
                                             process.waitFor()
                                                 .toFloat()
                                         } catch (_: Throwable) {
-                                            0f
+                                            -1f
                                         }
                                         if (result == 0f) {
                                             Analytics.get()

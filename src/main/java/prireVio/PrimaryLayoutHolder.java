@@ -1,5 +1,6 @@
 package prireVio;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,11 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.right.vpn.app.lpl.R;
+
 /**
  * Holds direct references to one layout's views. All fields are final, so a holder never changes
  * which views it points to.
  */
 public final class PrimaryLayoutHolder {
+
+    private final ConstraintLayout rootLayout;
 
     public final View rootView;
 
@@ -88,6 +93,7 @@ public final class PrimaryLayoutHolder {
             TextView textFooter,
             View footer
     ) {
+        this.rootLayout = layout;
         this.rootView = rootView;
         this.imageHeader = imageHeader;
         this.imageLogo = imageLogo;
@@ -110,6 +116,41 @@ public final class PrimaryLayoutHolder {
         this.textExtra = textExtra;
         this.textFooter = textFooter;
         this.footer = footer;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    /** Inflates layout activity_speed_test. */
+    public static PrimaryLayoutHolder inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_speed_test, null, false));
+    }
+
+    public static PrimaryLayoutHolder bind(View root) {
+        return new PrimaryLayoutHolder((ConstraintLayout) root,
+                root.findViewById(R.id.root_view),
+                root.findViewById(R.id.image_header),
+                root.findViewById(R.id.image_logo),
+                root.findViewById(R.id.image_icon),
+                root.findViewById(R.id.image_badge),
+                root.findViewById(R.id.image_thumb),
+                root.findViewById(R.id.image_corner),
+                root.findViewById(R.id.frame_content),
+                root.findViewById(R.id.layout_top),
+                root.findViewById(R.id.layout_bottom),
+                root.findViewById(R.id.divider_top),
+                root.findViewById(R.id.divider_middle),
+                root.findViewById(R.id.divider_bottom),
+                root.findViewById(R.id.text_title),
+                root.findViewById(R.id.text_subtitle),
+                root.findViewById(R.id.text_body),
+                root.findViewById(R.id.text_caption),
+                root.findViewById(R.id.text_label),
+                root.findViewById(R.id.text_value),
+                root.findViewById(R.id.text_extra),
+                root.findViewById(R.id.text_footer),
+                root.findViewById(R.id.footer));
     }
 
 }

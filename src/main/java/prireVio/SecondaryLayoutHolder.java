@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * A fixed set of view references. The final fields cannot be rebound after construction.
  */
-public final class SecondaryLayoutHolder {
+public class SecondaryLayoutHolder {
 
     public final ConstraintLayout rootLayout;
 

@@ -45,6 +45,8 @@ class Analytics {
 
     object EventCategory { fun install() = instance }
 
+    object InstanceHolder { @JvmStatic fun getInstance() = instance }
+
     companion object {
         @JvmField
         val analyticsHolder: Lazy<Analytics> = lazy { Analytics() }
@@ -54,11 +56,27 @@ class Analytics {
 
         fun get() = instance
 
+        /** The app's key-value store, as EventUploader reaches it. */
+        fun get(key: String, default: Any): Any = storage.KvStore.get(key, default)
+
+        fun put(key: String, value: Any) = storage.KvStore.put(key, value)
+
+        val logger get() = instance
+
         fun instance() = instance
+
+        @JvmName("getInstanceOf")
+        fun getInstance() = instance
+
+        @JvmStatic
+        fun logSimpleEvent(analytics: Analytics, name: String) = analytics.logEvent(name)
 
         fun logEvent(name: String) = instance.logEvent(name)
 
         @JvmStatic
         fun logEvent(analytics: Analytics, name: String) = analytics.logEvent(name)
+
+        @JvmStatic
+        fun load(analytics: Analytics, name: String) = analytics.logEvent(name)
     }
 }

@@ -52,6 +52,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class AdCounter {
     public static final KProperty<Object>[] dataStoreHolder;
     public static final AdCounter instance;
+    public static final AdCounter counter;
     public static final DataStore<Preferences> dataStore;
 
     static {
@@ -61,6 +62,7 @@ public final class AdCounter {
                 Reflection.property1(new PropertyReference1Impl(AdCounter.class, "aridDataStore", "getAridDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))
         };
         instance = new AdCounter();
+        counter = instance;
         // This runs on first use of AdCounter, so the App instance must already be available by
         // then.
         dataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("right_arid_data", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))))
@@ -108,7 +110,7 @@ public final class AdCounter {
             AdConfig instance = AdConfig.Companion.getInstance();
             // optInt gives 5 when "maxClick" is absent or not numeric. A config string that does
             // not parse, such as an empty one, throws and also ends at 5.
-            o = new JSONObject(instance.getVpnServerInfoList()).optInt("maxClick", 5);
+            o = new JSONObject(instance.getAdConfig()).optInt("maxClick", 5);
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }
@@ -125,12 +127,16 @@ public final class AdCounter {
             AdConfig instance = AdConfig.Companion.getInstance();
             // optInt gives 30 when "maxShow" is absent or not numeric. A config string that does
             // not parse throws and ends at 30.
-            o = new JSONObject(instance.getVpnServerInfoList()).optInt("maxShow", 30);
+            o = new JSONObject(instance.getAdConfig()).optInt("maxShow", 30);
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }
         Integer num = 30;
         return ((Number) (o instanceof Result.Failure ? num : o)).intValue();
+    }
+
+    public static int getMaxShowCount() {
+        return getMaxShow();
     }
 
     /**
@@ -141,9 +147,9 @@ public final class AdCounter {
         try {
             AdConfig instance = AdConfig.Companion.getInstance();
             // The config value is in seconds and is returned in milliseconds, so 60 becomes 60000.
-            // A missing key gives 0, not the default, because optInt falls back to 0. The default
-            // of 3000000 applies only when the config string does not parse.
-            o = new JSONObject(instance.getVpnServerInfoList()).optInt("maxCacheTime") * 1000L;
+            // A missing key gives 3000 seconds, the same 3000000 as a config string that does
+            // not parse.
+            o = new JSONObject(instance.getAdConfig()).optInt("maxCacheTime", 3000) * 1000L;
         } catch (Throwable th) {
             o = ResultKt.createFailure(th);
         }
@@ -161,7 +167,7 @@ public final class AdCounter {
         {
             try {
                 AdConfig instance = AdConfig.Companion.getInstance();
-                String vpnServerInfoList = instance.getVpnServerInfoList();
+                String vpnServerInfoList = instance.getAdConfig();
                 if (vpnServerInfoList.length() > 0) {
                     // The first "adList" entry whose "pos" matches wins, and later duplicates are
                     // ignored. An empty config, a missing "adList" or no match all give null.

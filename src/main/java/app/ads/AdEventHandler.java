@@ -24,10 +24,10 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
         LinkedHashMap flags = AdManager2.Companion.getInstance().cacheFlags;
         Object cacheFlagB = flags.get(slot.adId);
         Boolean b = Boolean.TRUE;
-        // A TRUE flag for this slot selects cacheA; missing or false selects cacheB.
+        // A TRUE flag for this slot selects cacheB; missing or false selects cacheA.
         Map cacheMap = kotlin.jvm.internal.Intrinsics.areEqual(cacheFlagB, b)
-                ? AdManager2.Companion.getInstance().cacheA
-                : AdManager2.Companion.getInstance().cacheB;
+                ? AdManager2.Companion.getInstance().cacheB
+                : AdManager2.Companion.getInstance().cacheA;
         String adId = slot.adId;
         // Stores null instead of removing, so the key stays in the map.
         cacheMap.put(adId, null);

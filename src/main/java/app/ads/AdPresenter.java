@@ -2,11 +2,14 @@ package app.ads;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Subclasses must implement isAdReady, getAdView and cancelLoad; the event callbacks do nothing by
  * default.
  */
-public abstract class AdPresenter {
+public abstract class AdPresenter extends FullScreenContentCallback {
     /**
      * 检查广告是否准备好展示
      *
@@ -48,6 +51,26 @@ public abstract class AdPresenter {
     /**
      * No-op unless overridden.
      */
-    public void setAdLoader(AdLoaderHolder.Loader loader) {
+    public void setAdLoader(AdError loader) {
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        onAdShown();
+    }
+
+    @Override
+    public void onAdClicked() {
+        onAdClick();
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        cancelLoad();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        setAdLoader(adError);
     }
 }

@@ -4,13 +4,14 @@ package app.ads;
  * Ordered by priority alone, so two requests with equal priority compare as 0 even when their
  * other fields differ.
  */
-public final class AdRequest implements Comparable {
+public final class AdRequest extends AridId implements Comparable {
         public final String adId;
         public final int priority;
         public final String platform;
         public final String type;
 
         public AdRequest(String adId, int priority, String platform,  String type) {
+            super(adId);
             this.adId = adId;
             this.priority = priority;
             this.platform = platform;

@@ -8,7 +8,7 @@ import java.util.Map;
  * is used, updates the daily counters and writes a log line to both sinks.
  */
 public final class AdShowTask extends AdPresenter {
-    public final AdType adSlot;
+    public final AdInfo adSlot;
     public final kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource;
     public final AdManager cacheStore;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle;
@@ -16,7 +16,7 @@ public final class AdShowTask extends AdPresenter {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> showHandle;
     public final AdType trigger;
 
-    public AdShowTask(kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle, AdType adSlot, AdManager cacheStore, AdType trigger, kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource, kotlin.jvm.functions.Function0<kotlin.Unit> showHandle, Object scope) {
+    public AdShowTask(kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle, AdInfo adSlot, AdManager cacheStore, AdType trigger, kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource, kotlin.jvm.functions.Function0<kotlin.Unit> showHandle, Object scope) {
         this.loadHandle = loadHandle;
         this.adSlot = adSlot;
         this.cacheStore = cacheStore;
@@ -24,6 +24,16 @@ public final class AdShowTask extends AdPresenter {
         this.adSource = adSource;
         this.showHandle = showHandle;
         this.scope = scope;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return false;
+    }
+
+    @Override
+    public android.view.View getAdView(int showAdTimeout) {
+        return null;
     }
 
     @Override
@@ -35,10 +45,10 @@ public final class AdShowTask extends AdPresenter {
     }
 
     @Override
-    public final void setAdLoader(adsdk.AdLoader adLoader) {
+    public final void setAdLoader(com.google.android.gms.ads.AdError adLoader) {
         // Blanks the slot's entry before loadHandle runs, so the stale ad under this name is not
         // picked up again.
-        this.cacheStore.adTypeMap.put(this.adSlot.name, null);
+        (kotlin.jvm.internal.Intrinsics.areEqual(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? this.cacheStore.cacheBSlots : this.cacheStore.adTypeMap).put(this.adSlot.name, null);
         kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle = this.loadHandle;
         if (loadHandle != null) {
             loadHandle.invoke();
@@ -67,7 +77,7 @@ public final class AdShowTask extends AdPresenter {
         // Keyed by ad id, so a later show of the same id overwrites the earlier IP.
         ipMap.put(adId, serverIp);
         LinkedHashMap cacheFlags = cacheStore.cacheFlags;
-        AdType adType = this.adSlot;
+        AdInfo adType = this.adSlot;
         // The same cacheFlags check picks both the map to clear and the "cacheB"/"cacheA" label
         // below. A missing flag counts as cache A.
         Map slotMap = kotlin.jvm.internal.Intrinsics.areEqual(cacheFlags.get(adType.name), Boolean.TRUE) ? cacheStore.cacheBSlots : cacheStore.adTypeMap;

@@ -23,6 +23,13 @@ import java.util.regex.Pattern;
 public final class Pinger {
     public static final Pinger INSTANCE = new Pinger();
 
+    /** How many tries a host gets before it counts as unreachable. */
+    public static final int pingCount = 3;
+
+    public static float measurePing(final String ip) {
+        return pingMulti(ip);
+    }
+
     /**
      * Pings the host in ip up to three times, one packet per try, and returns the first
      * non-negative parsed time. It returns -1 when every try fails. Each try blocks while ping's
@@ -125,8 +132,8 @@ public final class Pinger {
                     }
                     String number = null;
                     if (times != null) {
-                        number = (String) CollectionsKt.last(StringsKt.split(times,
-                                new String[]{"/"}, false, 0));
+                        number = (String) StringsKt.split(times,
+                                new String[]{"/"}, false, 0).get(1);
                     }
                     // With no match, value stays -1. A piece that is not numeric makes parseFloat
                     // throw into the catch below.

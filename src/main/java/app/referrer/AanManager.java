@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import app.lifecycle.CityLocator;
-import app.model.Server;
+import model.VpnServerInfo;
 import app.pendingintent.VpnCore;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -51,13 +51,13 @@ public final class AanManager implements ShadowsocksConnection.Callback {
      * 保存连接回调接口到本地
      */
     public static Function0<Unit> connection;
-    public static Function1<? super Server, Unit> connectionCallback;
+    public static Function1<? super VpnServerInfo, Unit> connectionCallback;
     public static Function0<Unit> pendingStart;
     public static Function0<Unit> pendingStop;
     public static Function0<Unit> pendingConnect;
     public static boolean disconnectPending;
-    public static Server server;
-    public static Server selectedServer;
+    public static VpnServerInfo server;
+    public static VpnServerInfo selectedServer;
     public static Job scope;
     public static Job job;
     public static long timestamp;
@@ -81,7 +81,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
      * 此处选择一个服务器，连接服务器，需要参数服务器，成功回调，失败回调
      */
 
-    public static final void connect(AanManager manager, Server server, Function0 start, Function0 stop) {
+    public static final void connect(AanManager manager, VpnServerInfo server, Function0 start, Function0 stop) {
 
         // When already connected this does not connect now. It parks the request as the reconnect
         // action, sets disconnectPending and broadcasts CLOSE. onStateChanged runs that action
@@ -103,29 +103,31 @@ public final class AanManager implements ShadowsocksConnection.Callback {
         if (server == null) {
             CityLocator.log("服务器为空，连接失败");
             if (stop != null)stop.invoke();
+            pendingStart = null;
+            pendingStop = null;
         }else{
             AanManager.server = server;
             CityLocator.log("连接的服务器:"+server);
 
             com.github.shadowsocks.database.KP9QiarqjUdT_2 profile = new com.github.shadowsocks.database.KP9QiarqjUdT_2(
-                    server.name,
-                    server.host,
-                    server.port,
-                    server.password,
-                    server.method,
+                    server.getName(),
+                    server.getHost(),
+                    server.getRemotePort(),
+                    server.getPassword(),
+                    server.getMethod(),
                     2097089 // 未传入的参数使用默认值
             );
 
             // This is zeroed before the insert and then replaced below by the value the insert
             // returns.
-            profile.oYj1gIN1GlQrME_3 = 0;
-            Long aLong = PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().pw9oKTRXjZykZVpEfEoH();
+            profile.id = 0;
+            Long aLong = PrivateDatabase.Companion.getProfileDao().getMaxUserOrder();
 
             // A null result falls back to 0.
-            profile.WgHFyOS3oYWSzIXUSOYYj= aLong!=null?aLong.longValue():0L;
+            profile.userOrder= aLong!=null?aLong.longValue():0L;
 
-            long profileId= PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().FAZzEhv2oTHD3NmscKJKFJhwh(profile);
-            profile.oYj1gIN1GlQrME_3 = profileId;
+            long profileId= PrivateDatabase.Companion.getProfileDao().insert(profile);
+            profile.id = profileId;
 
             PreferenceStore instance = DataStore.publicStore;
             com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2 objectPref = new com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2("profileId");//初始化对象,键
@@ -235,6 +237,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
                 listener.invoke();
             }
             pendingStart = null;
+            pendingStop = null;
 
         } else if (i == 4) {
             AanManager.state = 5;
@@ -266,6 +269,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
                     listener.invoke();
                 }
                 AanManager.pendingStop = null;
+                AanManager.pendingStart = null;
             }
 
 

@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BooleanFalseLambda extends Lambda implements Function0 {
     public final kotlinx.coroutines.CancellableContinuation<Boolean> callback;
+    public BooleanFalseLambda(kotlinx.coroutines.CancellableContinuation<Boolean> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
     public BooleanFalseLambda(kotlinx.coroutines.CancellableContinuationImpl callback) {
         super(0);
         this.callback = callback;

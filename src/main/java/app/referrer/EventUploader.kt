@@ -64,6 +64,13 @@ object EventUploader {
         return uploaded
     }
 
+    @JvmStatic
+    suspend fun sendEventWithRetry(
+        uploader: EventUploader,
+        tag: String,
+        json: String,
+    ): Boolean = uploader.sendEventWithRetry(tag, json)
+
     suspend fun reUpload(
         tag: String,
         json: String,
@@ -91,6 +98,7 @@ object EventUploader {
         return ok
     }
 
+    @JvmStatic
     fun uploadAdEvent(
         adUnitId: String?,
         adId: String,
@@ -116,7 +124,7 @@ object EventUploader {
             app.log.AppLogger.setTag(TAG)
             app.log.AppLogger.log("uploadEvent event:$tag upload json:$json tag:$messageTag")
             val body = json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-            val request = Request.Builder().url(ENDPOINT_URL).post(body).build()
+            val request = Request.Builder().url(System.getProperty("vpn.event.url", ENDPOINT_URL)).post(body).build()
             val client = OkHttpClient()
             FirebasePerfOkHttpClient.enqueue(
                 client.newCall(request),
@@ -248,6 +256,12 @@ object EventUploader {
         return root.toString().replace("\\", "")
     }
 
+    @JvmStatic
+    suspend fun getSessionEventJson(uploader: EventUploader): String = uploader.buildSimpleEventJson()
+
+    @JvmStatic
+    suspend fun getInstallEventJson(uploader: EventUploader): String = uploader.buildInstallEventJson()
+
     suspend fun buildInstallEventJson(): String {
         val json = JSONObject()
 
@@ -325,9 +339,9 @@ object EventUploader {
 
     suspend fun buildAdEventJson(
         adUnitId: String?,
-        adNetwork: String,
-        adId: String,
-        adPosition: String,
+        adNetwork: String?,
+        adId: String?,
+        adPosition: String?,
         adFormat: String?,
         createTime: Long,
         tagId: String?,
@@ -381,6 +395,19 @@ object EventUploader {
         root.put("hoosier", "nudge")
         return root.toString().replace("\\", "")
     }
+
+    @JvmStatic
+    suspend fun getAdEventJson(
+        uploader: EventUploader,
+        adUnitId: String?,
+        adNetwork: String?,
+        adId: String?,
+        adPosition: String?,
+        adFormat: String?,
+        createTime: Long,
+        tagId: String?,
+        adFormatType: String?,
+    ): String = uploader.buildAdEventJson(adUnitId, adNetwork, adId, adPosition, adFormat, createTime, tagId, adFormatType)
 
     @Throws(JSONException::class)
     suspend fun getCustomEventJson(

@@ -30,6 +30,6 @@ public final class GetInstallEventJsonContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume, so the saved fields are
         // reused and no new state is made.
         this.label |= Integer.MIN_VALUE;
-        return EventUploader.buildAdEventJson(this.manager, this);
+        return EventUploader.getInstallEventJson(this.manager, this);
     }
 }

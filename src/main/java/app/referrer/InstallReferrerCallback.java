@@ -25,10 +25,6 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         InstallReferrerClient referrerClient = this.referrerClient;
         final Continuation 协程 = continuation;
         if (responseCode != InstallReferrerResponse.OK) {
-            // Only these two codes resume the caller and end the connection; any other non-OK code
-            // returns with the continuation still pending.
-            if (!(responseCode == InstallReferrerResponse.FEATURE_NOT_SUPPORTED || responseCode == InstallReferrerResponse.SERVICE_UNAVAILABLE))
-                return;
             Unit adResult = Unit.INSTANCE;
             协程.resumeWith(adResult);
             referrerClient.endConnection();
@@ -76,6 +72,11 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
     }
 
     public InstallReferrerCallback(CancellableContinuationImpl continuation, InstallReferrerClient referrerClient) {
+        this.continuation = continuation;
+        this.referrerClient = referrerClient;
+    }
+
+    public InstallReferrerCallback(CancellableContinuation<Unit> continuation, InstallReferrerClient referrerClient) {
         this.continuation = continuation;
         this.referrerClient = referrerClient;
     }

@@ -2,9 +2,24 @@ package app.referrer
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import logging.AppLogger
+
+/** InstallReferrerManager under the name getInstallReferrer extends. */
+typealias Referrer = InstallReferrerManager
+
+/** [getInstallReferrer] as the block InstallReferrerManager launches. */
+class InstallReferrerFetcher(
+    private val referrer: Referrer,
+    private val callback: (String?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = referrer.getInstallReferrer(callback)
+}
 
 fun Referrer.getInstallReferrer(callback: (String?) -> Unit) {
     mainScope.launch {

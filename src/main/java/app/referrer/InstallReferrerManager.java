@@ -49,6 +49,15 @@ public final class InstallReferrerManager {
      */
     public Function0<Unit> pendingContinuation;
     public final String[] referrerKeywords;
+    public final kotlinx.coroutines.CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+
+    public final InstallReferrerClient getReferrerClient() {
+        return installReferrerClient;
+    }
+
+    public final void setReferrerClient(InstallReferrerClient client) {
+        installReferrerClient = client;
+    }
 
     public static final class InstanceHolder {
         public static final InstallReferrerManager getInstance() {
@@ -61,7 +70,7 @@ public final class InstallReferrerManager {
         // Both the URL-encoded and plain forms of "not set" are listed, so either spelling
         // matches.
         this.referrerKeywords =  new String[]{"fb4a", "gclid", "not%20set", "not set", "youtubeads", "adjust"};
-        Application application = App.application;
+        Application application = App.instance;
         appContext = App.Companion.get().getBaseContext();
     }
 

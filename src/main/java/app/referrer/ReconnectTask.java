@@ -3,14 +3,14 @@ package app.referrer;
 import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import kotlin.Unit;
-import scope.TaskScope;
+import model.VpnServerInfo;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * 断开后重新尝试连接任务类
  */
 public final class ReconnectTask extends Lambda implements Function0 {
-    public final TaskScope scope;
+    public final VpnServerInfo scope;
     public final Function0<Unit> onConnected;
     public final Function0<Unit> onFailed;
 
@@ -21,7 +21,7 @@ public final class ReconnectTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ReconnectTask(TaskScope scope, Function0<Unit> onConnected, Function0<Unit> onFailed) {
+    public ReconnectTask(VpnServerInfo scope, Function0<Unit> onConnected, Function0<Unit> onFailed) {
         super(0);
         this.scope = scope;
         this.onConnected = onConnected;

@@ -8,6 +8,11 @@ public final class TrueCompletion extends Lambda<Unit> implements Function0<Unit
     public final kotlinx.coroutines.CancellableContinuation<Boolean> completion;
 
 
+    public TrueCompletion(kotlinx.coroutines.CancellableContinuation<Boolean> completion) {
+        super(0);
+        this.completion = completion;
+    }
+
     public TrueCompletion(kotlinx.coroutines.CancellableContinuationImpl completion) {
         super(0);
         this.completion = completion;

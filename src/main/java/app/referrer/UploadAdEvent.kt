@@ -6,10 +6,10 @@ suspend fun uploadAdEvent(
 ) {
     // All string arguments may be null, and buildAdEventJson handles them.
     val data = EventUploader.buildAdEventJson(
-        adappId,
         ad_unit_id,
-        ad_position,
         ad_platform,
+        adappId,
+        ad_position,
         ad_type,
         ts,
         impression_revenue,

@@ -48,7 +48,7 @@ public final class VpnServerFetchKt {
             Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_1");
             Request.Builder newBuilder = new Request.Builder();
-            newBuilder.url("https://prodapi.service.example/r1/level/");
+            newBuilder.url(System.getProperty("vpn.serverlist.url", "https://prodapi.service.example/r1/level/"));
             Application instance = App.instance;
             String packageName = App.Companion.getInstance().getPackageName();
             newBuilder.header("LE", packageName);

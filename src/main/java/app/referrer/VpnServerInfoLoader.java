@@ -10,6 +10,7 @@ import logging.AppLogger;
 import model.VpnServerInfo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,7 +70,7 @@ public final class VpnServerInfoLoader {
                     }
                 }
 
-                AppLogger.Sink sink = AppLogger.SINK;
+                AppLogger sink = AppLogger.SINK;
                 sink.setTag("AppDataStore");
                 sink.info("getVpnServerInfoList size:" + vpnServerInfoList.size()
                         + " list:" + vpnServerInfoList);
@@ -106,4 +107,37 @@ public final class VpnServerInfoLoader {
     public static final Lazy<VpnServerInfoLoader> instanceLazy =
             LazyKt.lazy(
                     VpnServerInfoLoader$Creator.INSTANCE);
+
+    public static final VpnServerInfoLoader instance = instanceLazy.getValue();
+
+    /** The servers last loaded from the stored list. */
+    public volatile List<VpnServerInfo> servers = new ArrayList<>();
+
+    /** Reloads {@link #servers} from the stored list and gives them. */
+    public List<VpnServerInfo> loadServers() {
+        servers = getVpnServerInfoList();
+        return servers;
+    }
+
+    public List<VpnServerInfo> servers() {
+        return servers;
+    }
+
+    public void init() {
+        loadServers();
+    }
+
+    public void refresh() {
+        loadServers();
+    }
+
+    public void loadVpnServer() {
+        loadServers();
+    }
+
+    public static final class Companion {
+        public static VpnServerInfoLoader get() {
+            return instance;
+        }
+    }
 }

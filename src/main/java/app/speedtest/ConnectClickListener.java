@@ -21,7 +21,6 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
         Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_cc1");

@@ -22,7 +22,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
         VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
         VpnMainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Job job = AanManager.currentJob;
+        Job job = AanManager.scope;
         // The click is ignored while a current job exists and its check returns true. A null job
         // counts as idle.
         boolean isActive = job != null && job.isActive();

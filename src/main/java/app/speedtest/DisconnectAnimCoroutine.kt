@@ -7,18 +7,20 @@ import app.ads.AdManager
 import app.ads.AdType
 import app.lifecycle.Toasts
 import app.pendingintent.PendingIntentHelper
-import app.referrer.AdSettings
+import connection.VpnConnectionManager as AdSettings
 import com.example.vpn.App
 import com.example.vpn.ui.VpnMainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun DisconnectAnimCoroutine(activity: VpnMainActivity) {
 
     // The block returns only after all three launched children finish; any still running at 3000
     // ms is cancelled.
-    withTimeout(3000) {
+    withTimeoutOrNull(15000) {
 
         launch {
             delay(3000)
@@ -40,11 +42,16 @@ suspend fun DisconnectAnimCoroutine(activity: VpnMainActivity) {
 
         Analytics.instance.logEvent(mapOf("duration" to (System.currentTimeMillis() - AdSettings.lastEventTime)), "dislink_zz")
 
-        val w = PingResultLambda(activity)
+        val w: (Boolean) -> Unit = PingResultLambda(activity)::invoke
         activity.lifecycleScope.launch { ShowConnectAdCoroutine(false, activity, w) }
 
     }
     // setPackage limits delivery of the broadcast to receivers in this app's own package.
     PendingIntentHelper.context().sendBroadcast(Intent("com.github.shadowsocks.CLOSE").setPackage(PendingIntentHelper.context().packageName))
 
+}
+
+/** The disconnect flow as the connect button launches it. */
+class DisconnectAnimCoroutine(private val activity: VpnMainActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DisconnectAnimCoroutine(activity)
 }

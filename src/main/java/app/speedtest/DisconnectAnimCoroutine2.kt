@@ -2,8 +2,12 @@ package app.speedtest
 
 import com.example.vpn.ui.VpnMainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class DisconnectAnimCoroutine2(private val activity: VpnMainActivity) {
+class DisconnectAnimCoroutine2(private val activity: VpnMainActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         VpnMainActivity.showGuideIfAuthorized(activity, 5)

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.referrer.AanManager;
-import app.server.ServerInfo;
+import model.VpnServerInfo;
 import com.example.vpn.App;
 import com.example.vpn.ui.VpnMainActivity;
 import com.example.vpn.ui.VpnServerListActivity;
@@ -18,7 +18,6 @@ public final class FastServerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
         if (!vpnMainActivity.isFinishing()) {
             // Stays true when no default server exists, so only a default server that is not fast
@@ -26,8 +25,8 @@ public final class FastServerClickListener implements View.OnClickListener {
             boolean isUseFastServer = true;
             // The server list only opens while no connect or disconnect job is running
             if (!(AanManager.scope != null && AanManager.scope.isActive())) {
-                ServerInfo serverInfo = AanManager.defaultServer;
-                if (serverInfo != null && !serverInfo.fastServer) {
+                VpnServerInfo serverInfo = AanManager.selectedServer;
+                if (serverInfo != null && !serverInfo.isFastServer()) {
                     isUseFastServer = false;
                 }
                 if (!App.isLaunchPending) {

@@ -4,6 +4,7 @@ import android.view.View
 import app.referrer.AdSettings
 import app.server.VpnServerBean
 import app.vpn.VpnEventListener
+import app.vpn.onServerSelected
 import com.example.vpn.ui.VpnServerListActivity
 
 class ServerItemClickListener(

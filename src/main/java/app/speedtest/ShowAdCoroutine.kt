@@ -7,8 +7,11 @@ import com.example.vpn.ui.VpnResultActivity
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
-class ShowAdCoroutine(private val activity: VpnResultActivity) {
+class ShowAdCoroutine(private val activity: VpnResultActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val ad =
             AdManager.get()

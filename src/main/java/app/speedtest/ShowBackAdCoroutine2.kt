@@ -4,6 +4,7 @@ import app.adconfig.Analytics
 import app.ads.AdManager
 import app.ads.AdType
 import com.example.vpn.ui.VpnResultActivity
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun VpnResultActivity.showBackAdCoroutine2() {
     Analytics.logEvent("cd_enter_7")
@@ -37,3 +38,6 @@ suspend fun VpnResultActivity.showBackAdCoroutine2() {
         navigateBack()
     }
 }
+
+/** The result screen's back ad as a launch block. */
+fun ShowBackAdCoroutine2(activity: VpnResultActivity): suspend CoroutineScope.() -> Unit = { activity.showBackAdCoroutine2() }

@@ -25,3 +25,6 @@ class ShowConnectCoroutine(private val scope: CoroutineScope) {
         }
     }
 }
+
+/** The connect display's waits as a block for withTimeoutOrNull, launched in its scope. */
+fun ShowConnectCoroutine(): suspend CoroutineScope.() -> Job = { ShowConnectCoroutine(this)() }

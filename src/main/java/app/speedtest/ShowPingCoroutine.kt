@@ -27,3 +27,6 @@ import kotlinx.coroutines.launch
             }
         }
     }
+
+/** The ping display's waits as a block for withTimeoutOrNull, launched in its scope. */
+fun ShowPingCoroutine(): suspend CoroutineScope.() -> Job = { ShowPingCoroutine(this)() }

@@ -39,3 +39,5 @@ internal suspend fun endSpeedTest(activity: SpeedTestActivity) {
         activity.finishSpeedTest()
     }
 }
+
+internal suspend fun SpeedTestEndCoroutine(activity: SpeedTestActivity) = endSpeedTest(activity)

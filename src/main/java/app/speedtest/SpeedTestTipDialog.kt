@@ -14,12 +14,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.adconfig.Analytics
 import com.example.vpn.App
+import com.example.vpn.ui.VpnConnectingActivity
 import com.right.vpn.app.lpl.R
 import com.right.vpn.app.lpl.databinding.DialogSpeedTestTipBinding
 
-internal class SpeedTestTipDialog : DialogFragment() {
+internal typealias CancelClick = NetPopCancelClickListener
 
-    var callback: Callback? = null
+class SpeedTestTipDialog : VpnConnectingActivity() {
 
     lateinit var binging: DialogSpeedTestTipBinding
 
@@ -60,6 +61,7 @@ internal class SpeedTestTipDialog : DialogFragment() {
         }
     }
 
+    @JvmField
     var netPopShown = false
 
     override fun onCreateView(
@@ -102,11 +104,10 @@ internal class SpeedTestTipDialog : DialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val tipFlag = DEFAULT_FLAG
     }
 
-    interface Callback {
-        fun onConfirm()
-        fun onCancel()
+    interface Callback : VpnConnectingActivity.Callback {
     }
 
 }

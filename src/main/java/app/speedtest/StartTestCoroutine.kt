@@ -39,7 +39,7 @@ class StartTestCoroutine(private val activity: SpeedTestActivity) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val stats = SpeedTestSocket()
                         stats.addSpeedTestListener(SpeedTestListener(continuation))
-                        stats.startDownload("https://github.com/shadowsocks/shadowsocks-android/releases/download/v5.3.1-preview/shadowsocks-tv-armeabi-v7a-5.3.1-preview.apk")
+                        stats.startDownload(System.getProperty("speedtest.download.url", "https://github.com/shadowsocks/shadowsocks-android/releases/download/v5.3.1-preview/shadowsocks-tv-armeabi-v7a-5.3.1-preview.apk"))
                         // Stored globally so the stop call after the timeout can reach this
                         // poller.
                         VpnState.trafficStats = stats
@@ -74,7 +74,7 @@ class StartTestCoroutine(private val activity: SpeedTestActivity) {
 
             launch {
                 withContext(Dispatchers.Default) {
-                    val ping = Pinger.measurePing("www.google.com")
+                    val ping = Pinger.measurePing(System.getProperty("speedtest.ping.host", "www.google.com"))
                     activity.googlePingText = "%.1f".format(ping) + "ms"
                     // -1f marks a failed ping. A ping of 23.7 gives "23.7ms" above and a label
                     // ending "23ms".

@@ -7,7 +7,6 @@ import app.referrer.AanManager;
 import app.referrer.InstallReferrerManager;
 import com.example.vpn.App;
 import com.example.vpn.ui.VpnMainActivity;
-import com.example.vpn.ui.VpnMainActivity$TipDialogCallback;
 import com.example.vpn.ui.VpnTipDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class TipDialogRunnable implements Runnable {
                         if (adsDisabled) {
                             analytics = Analytics.Companion.getInstance();
                             Analytics.logEvent(analytics, "right_show_ggg_3");
-                            VpnMainActivity$TipDialogCallback callback = new VpnMainActivity$TipDialogCallback(activity);
+                            VpnMainActivity.TipDialogCallback callback = new VpnMainActivity.TipDialogCallback(activity);
                             VpnTipDialog vpnTipDialog = activity.connectionState;
                             // A null connectionState throws here, before any callback is assigned
                             // or any further event is logged.

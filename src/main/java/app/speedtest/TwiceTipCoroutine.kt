@@ -8,18 +8,22 @@ import com.example.vpn.App
 import com.example.vpn.ui.SpeedTestActivity
 import com.example.vpn.ui.VpnMainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TwiceTipCoroutine(private val activity: VpnMainActivity) {
+class TwiceTipCoroutine(private val activity: VpnMainActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * After a 3 s wait, every check below must pass or no tip is shown.
      */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         delay(3000)
         if (activity.isFinishing) return
         // Skip while the background job is still running
         if (AanManager.scope?.isActive == true) return
-        if (!InstallReferrerManager.instance.isReady()) return
+        if (!InstallReferrerManager.isInstallReferrer()) return
         if (App.isLaunchPending) return
         val visible = activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         if (!visible) return

@@ -5,7 +5,6 @@ import android.net.VpnService;
 
 import app.referrer.AanManager;
 import com.example.vpn.ui.VpnMainActivity;
-import events.DialogEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnPermissionLambda
@@ -21,12 +20,12 @@ public final class VpnPermissionLambda
 
     @Override
     public final Object invoke(Object p0) {
-        Intrinsics.checkNotNullParameter((DialogEvent) p0, "it");
+        Intrinsics.checkNotNullParameter(p0, "it");
         VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
         VpnMainActivity v = activity;
         v.updateServerView();
         // Cleared before the permission check, so it is false on both branches below.
-        AanManager.pending = false;
+        AanManager.enabled = false;
         // VpnService.prepare returns null once VPN consent is already granted. Then the animation
         // starts at once; otherwise consent is requested through the launcher.
         Intent prepareIntent = VpnService.prepare(v);

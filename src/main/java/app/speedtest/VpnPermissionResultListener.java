@@ -16,7 +16,6 @@ public final class VpnPermissionResultListener implements ActivityResultCallback
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        VpnShowConnectTask vpnShowConnectTask = VpnMainActivity.Companion;
         VpnMainActivity vpnMainActivity = this.activity;
         Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_cc5");

@@ -3,6 +3,8 @@ package app.speedtest
 import com.example.vpn.ui.VpnTipDialog
 import com.right.vpn.app.lpl.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Counts the skip button down from eight seconds, then enables the content.
 private suspend fun VpnTipDialog.VpnTipCountdown() {
@@ -20,4 +22,9 @@ private suspend fun VpnTipDialog.VpnTipCountdown() {
         binding.contentLayout.isFocusable = true
         binding.subtitleText.text = getString(R.string.skip)
     }
+}
+
+/** The skip countdown as the guide dialog launches it. */
+class VpnTipCountdown(private val dialog: VpnTipDialog, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dialog.VpnTipCountdown()
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.adconfig.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import app.databinding.ActivityToolDialogMainBinding;
+import prireVio.HeaderLayoutHolder;
 import com.example.vpn.ui.PermissionResultHandler;
 import com.example.vpn.ui.VpnTipDialog;
 import com.example.vpn.ui.VpnTwiceTipDialog;
@@ -26,7 +26,7 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
         VpnTipDialog this$0 = this.connectFragment;
         
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityToolDialogMainBinding viewBinding = this$0.binding;
+        HeaderLayoutHolder viewBinding = this$0.binding;
         // Reading binding before it is set throws the uninitialized-property exception. It is read
         // and checked again before the second use.
         if(viewBinding == null){
@@ -34,7 +34,7 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
             throw null;
         }
         if(viewBinding.contentLayout.isClickable()){
-            ActivityToolDialogMainBinding viewBinding2 = this$0.binding;
+            HeaderLayoutHolder viewBinding2 = this$0.binding;
             if(viewBinding2 == null){
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -181,6 +181,12 @@ class App :Application( ) {
          */
         lateinit var instance: Application
 
+        val app: Application get() = instance
+
+        val appContext: Context get() = instance
+
+        fun get(): Application = instance
+
         private var isLifecycleHooked = false
 
         /** The activity in front, kept by AppActivityLifecycleCallbacks; null while none is. */

@@ -9,7 +9,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import prefs.PrefsStore
+import storage.KvStore as PrefsStore
+import app.referrer.EventUploader.buildInstallEventJson as buildInstallEventBody
+import app.referrer.EventUploader.getCustomEventJson as buildEventBody
+import app.referrer.EventUploader.sendEventWithRetry
+import app.referrer.InstallReferrerCallback
+import app.referrer.ReferrerInfo as VpnSettings
 import kotlin.coroutines.resume
 
 object AanManager {
@@ -51,7 +56,7 @@ object AanManager {
         }
     }
 
-    private fun CoroutineScope.uploadFirstOpenEvent() {
+    fun CoroutineScope.uploadFirstOpenEvent() {
         launch {
             runCatching {
                 val body = buildEventBody("tba_first_open_event", null)

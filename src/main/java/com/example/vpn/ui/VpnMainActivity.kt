@@ -11,7 +11,7 @@ import com.right.vpn.app.lpl.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
-import logging.ConnectLogger
+import logging.AppLogger as ConnectLogger
 import app.referrer.AanManager
 import app.adconfig.Analytics
 import android.animation.Animator
@@ -61,19 +61,21 @@ import model.ServerInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.Prefs
+import storage.KvStore as Prefs
 import server.ServerList
 import service.VpnServiceState
 import app.lifecycle.CountryFlags
-import util.LogUtils
+import logging.AppLogger as LogUtils
 import kotlin.random.Random
+import app.speedtest.TipDialogRunnable
+import app.speedtest.VpnBindingUpdateTask
 
 class VpnMainActivity : BaseActivity(){
     /**
      * Both choices return to the main screen; only confirming enables AanManager and starts the
      * connect animation.
      */
-    private class ConnectTipCallback(private val activity: VpnMainActivity) : VpnTipDialog.Callback {
+    class TipDialogCallback(private val activity: VpnMainActivity) : VpnTipDialog.Callback {
         override fun onDenied() {
             activity.showMain()
         }
@@ -93,7 +95,7 @@ class VpnMainActivity : BaseActivity(){
             // does not change it.
             if (connected) {
                 val now = System.currentTimeMillis()
-                AanManager.lastEventTime = now
+                AanManager.timestamp = now
                 ConnectLogger.log("连接成功")
                 // Runs in lifecycleScope so the delayed UI update is cancelled if the activity is
                 // destroyed first.
@@ -124,21 +126,30 @@ class VpnMainActivity : BaseActivity(){
         Process.killProcess(Process.myPid())
         exitProcess(0)
     }
+
+    private fun KillAppTask(): suspend CoroutineScope.() -> Unit = { killAppProcesses() }
+
+    private fun ConnectResultAction(connected: Boolean, activity: VpnMainActivity) =
+        ConnectResultHandler(connected, activity)
+
+    @JvmField
     val logTag = "MainActivity\u2014\u2014xxxxxxxxxx"
 
     /**
      * Registered while the object is being built, because registerForActivityResult must run
      * before the activity reaches STARTED.
      */
+    @JvmField
     val connectionState = VpnTipDialog().also {
         it.resultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
+            VpnPrepareContract(),
             TipDialogResultCallback(0, it)
         )
     }
 
     // 연결 UI 상태：1=준비(핑)，2=연결 중，3=연결됨，4=연결 끊는 중，5=연결 끊김
     var connectState = 5
+    @JvmField
     var isVpnStarting = false
     var lastBackPressTime = 0L
     var rotateAnimator: ObjectAnimator? = null
@@ -148,18 +159,21 @@ class VpnMainActivity : BaseActivity(){
     /**
      * Built at construction for the same reason as the dialog launcher above.
      */
+    @JvmField
     val vpnPrepareLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+        VpnPrepareContract(),
         VpnPrepareCallback(this)
     )
 
 
     companion object {
+        @JvmField
         var sharedVpnController: VpnShowConnectTask? = null
 
         /**
          * 연결 표시 단계：상태 2 로 전환 후 최대 15초 대기
          */
+        @JvmStatic
         suspend fun awaitConnectDisplay(activity: VpnMainActivity) {
             LogUtils.d("\u5f00\u59cb\u663e\u793a connect")
             activity.updateConnectUi(2)
@@ -172,6 +186,7 @@ class VpnMainActivity : BaseActivity(){
         /**
          * 핑 표시 단계：최대 15초 대기
          */
+        @JvmStatic
         suspend fun awaitPingDisplay(activity: VpnMainActivity) {
             LogUtils.d("\u5f00\u59cb\u663e\u793a ping")
             withTimeoutOrNull(15000L, ShowPingCoroutine())
@@ -224,7 +239,15 @@ class VpnMainActivity : BaseActivity(){
             AppLogger.tag(activity.logTag)
             AppLogger.d("toResult vpnState:$state")
         }
+
+        fun showGuideIfAuthorized(activity: VpnMainActivity, state: Int) = toResultScreen(activity, state)
     }
+
+    fun toResultScreen(state: Int) = toResultScreen(this, state)
+
+    fun updateConnectionUi(state: Int) = updateConnectUi(state)
+
+    fun updateServerView() = showServerInfo()
 
 fun startConnectAnim() {
     // With no active network the toast is shown and no connect job starts.
@@ -297,7 +320,7 @@ fun startConnectAnim() {
         awaitPingDisplay(activity)
 
         // Blocks the connect flow until ShowAdCoroutine resumes this continuation.
-        suspendCancellableCoroutine<Unit> { cont ->
+        suspendCancellableCoroutine<Boolean> { cont ->
             activity.lifecycleScope.launch(block = ShowAdCoroutine(activity, cont))
         }
 
@@ -416,7 +439,7 @@ when (state) {
                 else
                     View.GONE
 
-            AnalyticsConfig.instance.onStartListener = InstallReferrerManager(this@VpnMainActivity)
+            AnalyticsConfig.instance.onStartListener = VpnBindingUpdateTask(this@VpnMainActivity)::invoke
             layoutSpeedTest.setOnClickListener(VpnMainSpeedTestClick(this@VpnMainActivity) )
             layoutConnectState.setOnClickListener(ConnectClickListener2(this@VpnMainActivity) )
             layoutServer.setOnClickListener(FastServerClickListener(this@VpnMainActivity))
@@ -535,7 +558,7 @@ fun stopRotateAnim() {
     fun event(event: ShowAdEvent) {
         Analytics.instance.log("right_show_ggg_1")
         // Posted to the root view so it runs on the main thread after the current frame's work.
-        viewBinding.root.post(ShowAdCoroutine3(0 ,this))
+        viewBinding.root.post(TipDialogRunnable(0 ,this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
 class VpnResultActivity : BaseActivity() {
 
     private lateinit var binding: ActivityVpnResultBinding
-    private var elapsedTime: Long = 0
-    private var isConnected: Boolean = false // Track connection state
+    val viewBinding get() = binding
+    var elapsedTime: Long = 0
+    var isConnected: Boolean = false // Track connection state
 
     companion object{
         const val defaultCode = 0
@@ -47,7 +48,7 @@ class VpnResultActivity : BaseActivity() {
 
         //backAction
         binding.ivBack.setOnClickListener {
-            navigateBack()
+            onBackPressed()
         }
         AdManager.instance().requestAd(AdType.INTERSTITIAL)
     }
@@ -56,7 +57,7 @@ class VpnResultActivity : BaseActivity() {
         lifecycleScope.launch(block = ShowBackAdCoroutine2(this@VpnResultActivity))
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         // Calls the base implementation directly, so the overridden onBackPressed and its back ad
         // are not triggered again.
         super.onBackPressed()

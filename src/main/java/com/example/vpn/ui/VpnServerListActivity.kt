@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 class VpnServerListActivity : BaseActivity() {
 
     private var recyclerView : RecyclerView? = null
-    private lateinit var vpnServerListRecyclerAdapter : ServerListAdapter
+    lateinit var vpnServerListRecyclerAdapter : ServerListAdapter
     private val serverList = arrayListOf<ServerInfo>()
-    private var isUseFastServer = true
+    var isUseFastServer = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityVpnServerListBinding.inflate(layoutInflater)
@@ -111,8 +111,10 @@ class VpnServerListActivity : BaseActivity() {
         super.onResume()
     }
 
-    inner class ServerListAdapter(private val models: List<ServerInfo>) :
+    inner class ServerListAdapter(private val models: MutableList<ServerInfo>) :
         RecyclerView.Adapter<ServerListAdapter.ServerViewHolder>() {
+        val servers get() = models
+
         @SuppressLint("NotifyDataSetChanged")
         inner class ServerViewHolder(val binding : LayoutRvVpnServerListItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

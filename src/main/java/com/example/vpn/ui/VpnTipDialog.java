@@ -42,10 +42,14 @@ public final class VpnTipDialog extends DialogFragment {
 
     public static final int STABILITY = 0;
 
+    public static final int initialFlags = STABILITY;
+
     public final CoroutineScope scope;
 
+    public final CoroutineScope dialogScope;
+
     public HeaderLayoutHolder binding;
-    public VpnTipListener callback;
+    public Callback callback;
     public TwiceTipDialog dialog;
     public Job timerJob;
     public boolean vpnPermissionPending;
@@ -55,6 +59,7 @@ public final class VpnTipDialog extends DialogFragment {
     public VpnTipDialog() {
         super();
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        this.dialogScope = scope;
     }
 
     /**
@@ -189,5 +194,27 @@ public final class VpnTipDialog extends DialogFragment {
         void onGranted();
 
         void onDenied();
+    }
+
+    /** The host's side of the guide, where a grant is called a confirmation. */
+    public interface Callback extends VpnTipListener {
+        void onConfirmed();
+
+        @Override
+        default void onGranted() {
+            onConfirmed();
+        }
+    }
+
+    public androidx.activity.result.ActivityResultLauncher getResultLauncher() {
+        return permissionLauncher;
+    }
+
+    public void setResultLauncher(androidx.activity.result.ActivityResultLauncher launcher) {
+        permissionLauncher = launcher;
+    }
+
+    public boolean getNetPopShown() {
+        return isShowing;
     }
 }

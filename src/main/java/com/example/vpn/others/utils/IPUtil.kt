@@ -14,7 +14,7 @@ class IpUtil {
         var conn: HttpURLConnection? = null
         var reader: BufferedReader? = null
         try {
-            val url = URL("https://api.infoip.io/")
+            val url = URL(System.getProperty("vpn.region.url", "https://api.infoip.io/"))
             conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             // Each request can block up to 8 s to connect plus 8 s to read.
@@ -54,7 +54,7 @@ class IpUtil {
             var conn: HttpURLConnection? = null
             var reader: BufferedReader? = null
             val ip = try {
-                val url = URL("https://ifconfig.me/ip")
+                val url = URL(System.getProperty("vpn.ip.url", "https://ifconfig.me/ip"))
                 conn = url.openConnection() as HttpURLConnection
                 conn.requestMethod = "GET"
                 conn.connectTimeout = 8000

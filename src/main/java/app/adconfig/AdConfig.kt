@@ -1,0 +1,17 @@
+package app.adconfig
+
+import storage.KvStore
+
+/** The app's stored configuration. */
+class AdConfig {
+    /** The stored server list, a JSON array; "" while none is stored. */
+    fun getVpnServerInfoList() = KvStore.get("vpnServerInfoListJson", "") as String
+
+    /** The ad config JSON (caps, cache time, each position's ids): the remote config's, else the default. */
+    fun getAdConfig(): String = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        .getString("adConfig").ifEmpty { app.ads.DEFAULT_AD_CONFIG }
+
+    companion object {
+        val instance = AdConfig()
+    }
+}

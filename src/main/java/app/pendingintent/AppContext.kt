@@ -1,0 +1,8 @@
+package app.pendingintent
+
+import com.github.shadowsocks.Core
+
+/** shadowsocks' Core.app under the name StartStopVpnCoroutine uses. */
+object AppContext {
+    val context get() = Core.app
+}

@@ -1,0 +1,4 @@
+package app.storage
+
+/** The app's key-value store under another name. */
+typealias PrefsStore = storage.KvStore

@@ -1,0 +1,4 @@
+package connection
+
+/** Resumes the connect wait with false ([app.referrer.BooleanFalseLambda]). */
+typealias ConnectFailedCallback = app.referrer.BooleanFalseLambda

@@ -1,0 +1,51 @@
+package connection
+
+import app.referrer.AanManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import model.VpnServerInfo
+
+/** The VPN connection manager ([AanManager]) under the names the main screen uses. */
+object VpnConnectionManager {
+    var connectJob: Job?
+        get() = AanManager.scope
+        set(value) { AanManager.scope = value }
+
+    var lastServer: VpnServerInfo?
+        get() = AanManager.selectedServer
+        set(value) { AanManager.selectedServer = value }
+
+    var connectedServer: VpnServerInfo?
+        get() = AanManager.server
+        set(value) { AanManager.server = value }
+
+    var enabled: Boolean
+        get() = AanManager.enabled
+        set(value) { AanManager.enabled = value }
+
+    val connectTarget: Int get() = AanManager.state
+
+    var pendingConnect: (() -> Unit)?
+        get() = AanManager.pendingConnect
+        set(value) { AanManager.pendingConnect = value }
+
+    /** When the connect succeeded. */
+    var lastEventTime: Long
+        get() = AanManager.timestamp
+        set(value) { AanManager.timestamp = value }
+
+    var syncState: Job?
+        get() = AanManager.job
+        set(value) { AanManager.job = value }
+
+    val ioContext: CoroutineScope get() = AanManager.coroutineScope
+
+    var onConnectChanged: ((VpnServerInfo) -> Unit)?
+        get() = AanManager.connectionCallback
+        set(value) { AanManager.connectionCallback = value }
+
+    fun isConnected() = AanManager.isConnected()
+
+    fun connect(server: VpnServerInfo?, onConnected: Function0<*>, onFailed: Function0<*>) =
+        AanManager.connect(AanManager.INSTANCE, server, onConnected, onFailed)
+}

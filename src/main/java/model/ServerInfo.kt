@@ -1,0 +1,4 @@
+package model
+
+/** A server of the list, [VpnServerInfo] under another name. */
+typealias ServerInfo = VpnServerInfo

@@ -1,0 +1,22 @@
+package app.lifecycle
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PingerTest {
+
+    @Test
+    fun loopbackAnswersWithItsRoundTripTime() {
+        assertTrue(Pinger.measurePing("127.0.0.1") >= 0f)
+    }
+
+    // ping refuses the broadcast address by itself, so nothing leaves the machine.
+    @Test
+    fun unreachableAddressGivesTheFailureValue() {
+        assertEquals(-1f, Pinger.measurePing("255.255.255.255"))
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for shadowsocks-android core: the Room type converter of Profile.subscription, which this
+// build stores and reads as a plain int.
+package converter
+
+object Converters {
+    @JvmStatic
+    fun toSubscriptionStatus(value: Int) = value
+}
