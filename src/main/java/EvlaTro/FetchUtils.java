@@ -1,7 +1,7 @@
 package EvlaTro;
 
 public final class FetchUtils {
-    public static String concat(String str, androidx.fragment.app.RfVYSEClbfKtfllq8MXmaFCqIoqKadt value, String str2) {
+    public static String concat(String str, androidx.fragment.app.Fragment value, String str2) {
         // The middle value is appended via String.valueOf, so null yields the text "null".
         return new StringBuilder(str).append(value).append(str2).toString();
     }

@@ -43,7 +43,7 @@ public final class AdIdWatchdog extends Thread {
                 return;
             }
         }
-        advertisingIdClient.FAZzEhv2oTHD3NmscKJKFJhwh();
+        advertisingIdClient.zza();
         // Set only after the client call, never when the latch was counted down in time.
         this.finished = true;
     }

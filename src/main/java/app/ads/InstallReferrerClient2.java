@@ -31,7 +31,7 @@ public final class InstallReferrerClient2 implements gquKiB, JwegslWcfopHQgdhNI4
       */
      public static final InstallReferrerClient2 instance = new InstallReferrerClient2();
      public static final InstallReferrerClient2 defaultInstance = new InstallReferrerClient2();
-     public static final kotlinx.coroutines.internal.mQvBBhi8XAa6AYjwsZ_2 resumeToken = new kotlinx.coroutines.internal.mQvBBhi8XAa6AYjwsZ_2("RESUME_TOKEN");
+     public static final kotlinx.coroutines.internal.Symbol resumeToken = new kotlinx.coroutines.internal.Symbol("RESUME_TOKEN");
 
      public InstallReferrerClient2() {
      }
@@ -42,22 +42,22 @@ public final class InstallReferrerClient2 implements gquKiB, JwegslWcfopHQgdhNI4
      /**
       * Runs the store access matching the type of {@code o} and waits for its result.
       */
-     public static final Object storedValue(final store.PrefStore dataStore, final String name, final Object o) {
+     public static final Object storedValue(final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore, final String name, final Object o) throws InterruptedException {
           Object o2;
           if (o instanceof String) {
-               o2 = (String) blocking.BlockingRunner.runAndWait(new StringValueSuspendLambda(dataStore, name, (String)o, null));
+               o2 = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new StringValueSuspendLambda(dataStore, name, (String)o, null));
           }
           else if (o instanceof Integer) {
-               o2 = ((Number) blocking.BlockingRunner.runAndWait(new IntValueSuspendLambda(dataStore, name, ((Number)o).intValue(), null))).intValue();
+               o2 = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new IntValueSuspendLambda(dataStore, name, ((Number)o).intValue(), null))).intValue();
           }
           else if (o instanceof Long) {
-               o2 = ((Number) blocking.BlockingRunner.runAndWait(new LongValueSuspendLambda(dataStore, name, ((Number)o).longValue(), null))).longValue();
+               o2 = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LongValueSuspendLambda(dataStore, name, ((Number)o).longValue(), null))).longValue();
           }
           else if (o instanceof Float) {
-               o2 = ((Number) blocking.BlockingRunner.runAndWait(new FloatValueSuspendLambda(dataStore, name, ((Number)o).floatValue(), null))).floatValue();
+               o2 = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FloatValueSuspendLambda(dataStore, name, ((Number)o).floatValue(), null))).floatValue();
           }
           else if (o instanceof Double) {
-               o2 = ((Number) blocking.BlockingRunner.runAndWait(new DoubleValueSuspendLambda(dataStore, name, ((Number)o).doubleValue(), null))).doubleValue();
+               o2 = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new DoubleValueSuspendLambda(dataStore, name, ((Number)o).doubleValue(), null))).doubleValue();
           }
           else {
                if (!(o instanceof Boolean)) {
@@ -66,7 +66,7 @@ public final class InstallReferrerClient2 implements gquKiB, JwegslWcfopHQgdhNI4
                     throw new IllegalArgumentException("This type cannot be saved to the Data Store");
                }
                final boolean booleanValue = (Boolean)o;
-               o2 = ((Boolean) blocking.BlockingRunner.runAndWait(new BooleanValueSuspendLambda(dataStore, name, booleanValue, null))).booleanValue();
+               o2 = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new BooleanValueSuspendLambda(dataStore, name, booleanValue, null))).booleanValue();
           }
           return o2;
      }

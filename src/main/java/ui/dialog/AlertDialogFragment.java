@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import util.Guards;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class AlertDialogFragment extends DialogFragment {
     public Dialog dialog;
@@ -22,12 +22,12 @@ public class AlertDialogFragment extends DialogFragment {
         // later calls.
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            yLYoKWh2QBUaGkyxvKec = false;
+            setShowsDialog(false);
             // No dialog was supplied: fall back to an empty AlertDialog
             if (alertDialog == null) {
-                Context context = qBYE9789Exiw8xny48();
+                Context context = getContext();
                 // The builder below needs a non-null context, so this fails early instead.
-                Guards.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 alertDialog = new AlertDialog.Builder(context).create();
             }
             dialog = alertDialog;

@@ -93,7 +93,7 @@ class App :Application( ) {
             //热更 remote config
             val interval: Long = 3600
             val firebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().apply {
-                Eiqq8JDK459JiKrdiota(interval)
+                setMinimumFetchIntervalInSeconds(interval)
             }.build()
             remoteConfigManager.remoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings)
             remoteConfigManager.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
@@ -166,7 +166,7 @@ class App :Application( ) {
             }
 
             val remoteConfigInstance = Firebase.remoteConfig
-            remoteConfigInstance.Eiqq8JDK459JiKrdiota().pw9oKTRXjZykZVpEfEoH(RemoteConfigListener())
+            remoteConfigInstance.fetchAndActivate().addOnCompleteListener(RemoteConfigListener())
             registerReceiver(ConnectivityReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         }
         // Runs in every process. LogTree is planted only in the main process.

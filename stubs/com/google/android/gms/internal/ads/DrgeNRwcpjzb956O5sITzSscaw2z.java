@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public class DrgeNRwcpjzb956O5sITzSscaw2z {
+    public static int D4EAiPjgNbOADEyoYkmGo2fXZlFMEl;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public class MQDcx8lOysqnkUrDR {
+    public MQDcx8lOysqnkUrDR(int a) {
+    }
+}

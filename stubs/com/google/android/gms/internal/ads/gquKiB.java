@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public interface gquKiB {
+    void pw9oKTRXjZykZVpEfEoH(Object a, Eiqq8JDK459JiKrdiota_2 b);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public class hjTmyp2Ny1VAUjB2Bj1 {
+    public hjTmyp2Ny1VAUjB2Bj1(byte[] b) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public class i4ujLmyk {
+    public byte[] Eiqq8JDK459JiKrdiota;
+    public i4ujLmyk(int n) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public interface pGgAPwxYDesLxIAhYXQ9tEy extends W7PiiC7haPqAyBBj1XINY4TXVYhsyjdot {
+    void j07peiWbEiGNjcG(Runnable r, java.util.concurrent.Executor e);
+}

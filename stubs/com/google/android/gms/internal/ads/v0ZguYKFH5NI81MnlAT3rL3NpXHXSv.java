@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public class v0ZguYKFH5NI81MnlAT3rL3NpXHXSv {
+    public Object KP9QiarqjUdT;
+}

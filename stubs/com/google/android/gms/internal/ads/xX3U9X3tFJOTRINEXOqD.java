@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public class xX3U9X3tFJOTRINEXOqD {
+    public xX3U9X3tFJOTRINEXOqD(Object a, Object b, Object c, Object d, int e) {
+    }
+}

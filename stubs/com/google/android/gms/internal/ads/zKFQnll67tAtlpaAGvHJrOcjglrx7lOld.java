@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package com.google.android.gms.internal.ads;
+
+public interface zKFQnll67tAtlpaAGvHJrOcjglrx7lOld {
+    TqOBFWGyUqvAWSrmmeAwE4 Eiqq8JDK459JiKrdiota();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Remote Config internal type, declaration only (named by the SDK fragments in src/main/java).
+package fetcherrors;
+
+public class FetchException extends Exception {
+}

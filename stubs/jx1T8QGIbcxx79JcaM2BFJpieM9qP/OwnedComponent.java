@@ -1,0 +1,9 @@
+// Stand-in for a Play services measurement internal type, declaration only (named by the SDK fragments in src/main/java).
+package jx1T8QGIbcxx79JcaM2BFJpieM9qP;
+
+public class OwnedComponent {
+    public ComponentHost registry;
+
+    public OwnedComponent(ComponentHost host) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package jyRC5Zhvu8w;
+
+public class OBWKxFXvhOqNDAyKu4wk3dwjcYu2x_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal type, declaration only (named by the SDK fragments in src/main/java).
+package source;
+
+public class SourceHandle {
+}
