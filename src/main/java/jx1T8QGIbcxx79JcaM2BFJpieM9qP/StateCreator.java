@@ -3,14 +3,14 @@ package jx1T8QGIbcxx79JcaM2BFJpieM9qP;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import parcel.ParcelFieldReader;
 
 public final class StateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the position where this object's fields end, and the loop must stop
         // there.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelFieldReader.readHeader(parcel);
         // Fields missing from the parcel keep these defaults: null, 0 or false.
         String str = null;
         String str2 = null;
@@ -29,47 +29,47 @@ public final class StateCreator implements Parcelable.Creator {
             // reader still gets the full header.
             switch ((char) readInt) {
                 case 2:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    str = ParcelFieldReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    str2 = ParcelFieldReader.readString(parcel, readInt);
                     break;
                 case 4:
-                    recordValue = SafeParcelReader.createParcelable(parcel, readInt, RecordValue.CREATOR);
+                    recordValue = ParcelFieldReader.readParcelable(parcel, readInt, RecordValue.CREATOR);
                     break;
                 case 5:
-                    j = SafeParcelReader.readLong(parcel, readInt);
+                    j = ParcelFieldReader.readLong(parcel, readInt);
                     break;
                 case 6:
-                    z = SafeParcelReader.readBoolean(parcel, readInt);
+                    z = ParcelFieldReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    str3 = SafeParcelReader.createString(parcel, readInt);
+                    str3 = ParcelFieldReader.readString(parcel, readInt);
                     break;
                 case 8:
-                    adResult = SafeParcelReader.createParcelable(parcel, readInt, AdResult.CREATOR);
+                    adResult = ParcelFieldReader.readParcelable(parcel, readInt, AdResult.CREATOR);
                     break;
                 case 9:
-                    j2 = SafeParcelReader.readLong(parcel, readInt);
+                    j2 = ParcelFieldReader.readLong(parcel, readInt);
                     break;
                 case 10:
-                    adResult2 = SafeParcelReader.createParcelable(parcel, readInt, AdResult.CREATOR);
+                    adResult2 = ParcelFieldReader.readParcelable(parcel, readInt, AdResult.CREATOR);
                     break;
                 case 11:
-                    j3 = SafeParcelReader.readLong(parcel, readInt);
+                    j3 = ParcelFieldReader.readLong(parcel, readInt);
                     break;
                 case 12:
-                    adResult3 = SafeParcelReader.createParcelable(parcel, readInt, AdResult.CREATOR);
+                    adResult3 = ParcelFieldReader.readParcelable(parcel, readInt, AdResult.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so extra fields do not break
                     // reading.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelFieldReader.skipField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelFieldReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, 2 through 12.
         return new StateRecord(str, str2, recordValue, j, z, str3, adResult, j2, adResult2, j3, adResult3);
     }
