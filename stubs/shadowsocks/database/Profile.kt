@@ -31,6 +31,12 @@ open class Profile {
         /** One past the highest userOrder; null while there is no profile. */
         fun getMaxUserOrder(): Long?
         fun insert(value: Profile): Long
+
+        /** [getMaxUserOrder] under the name AanManager uses. */
+        fun pw9oKTRXjZykZVpEfEoH(): Long?
+
+        /** [insert] under the name AanManager uses. */
+        fun FAZzEhv2oTHD3NmscKJKFJhwh(value: Profile): Long
         fun update(value: Profile): Int
         fun deleteById(id: Long): Int
     }

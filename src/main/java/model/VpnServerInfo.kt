@@ -12,13 +12,7 @@ data class VpnServerInfo(
     val remotePort: Int,
     val weight: Int
 ) {
-    @JvmField
-    var fastServer = false
-    var isFastServer
-        get() = fastServer
-        set(value) {
-            fastServer = value
-        }
+    var isFastServer = false
     var isSelected = false
     var success = false
 

@@ -8,8 +8,7 @@ class AdConfig {
     fun getVpnServerInfoList() = KvStore.get("vpnServerInfoListJson", "") as String
 
     /** The ad config JSON (caps, cache time, each position's ids): the remote config's, else the default. */
-    fun getAdConfig(): String = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-        .getString("adConfig").ifEmpty { app.ads.DEFAULT_AD_CONFIG }
+    fun getAdConfig() = app.ads.remoteAdConfig()
 
     companion object {
         val instance = AdConfig()

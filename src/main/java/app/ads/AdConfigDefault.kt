@@ -1,5 +1,11 @@
 package app.ads
 
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/** The remote config's ad config JSON, or [DEFAULT_AD_CONFIG] while it has none. */
+fun remoteAdConfig() = Firebase.remoteConfig.getString("adConfig").ifEmpty { DEFAULT_AD_CONFIG }
+
 /**
  * The ad config used while the remote config has none: the default caps and cache time, and
  * AdMob's sample ad units for each position the app loads.

@@ -16,6 +16,10 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
         this.slot = slot;
     }
 
+    public AdEventHandler(kotlinx.coroutines.CancellableContinuationImpl channel, AdType type) {
+        this(channel, new AdInfo(type));
+    }
+
 
     // 展示成功：清空当前 Slot 的广告缓存
     @Override

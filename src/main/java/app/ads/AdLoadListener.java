@@ -5,7 +5,7 @@ import adload.LoadCallback;
 import adload.LoadedAd;
 import kotlin.Lazy;
 import logging.AppLogger;
-import netinfo.ConnectionInfo;
+import model.VpnServerInfo;
 import network.ConnectionState;
 import storage.KeyValueStore;
 
@@ -31,12 +31,12 @@ public final class AdLoadListener extends LoadCallback {
         Map map = AdManager.Companion.getInstance().adUnitIps;
         AridId request = this.adRequest;
         String adUnitId = request.adUnitId;
-        ConnectionInfo info;
+        VpnServerInfo info;
         String localIp;
         // Empty when disconnected or when no connection info or local IP is present.
         if (!ConnectionState.isConnected()
-                || (info = ConnectionState.currentInfo) == null
-                || (localIp = info.localIp) == null) {
+                || (info = app.referrer.AanManager.server) == null
+                || (localIp = info.ip) == null) {
             localIp = "";
         }
         // Fall back to the stored address when the connection has none

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.example.vpn.App
-import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.nativead.NativeAd
+import appopen.LoadedAppOpenAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import interstitial.LoadedInterstitial
+import nativeads.NativeAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -108,7 +109,7 @@ class AdManager {
     @JvmField val localIps = LinkedHashMap<String, String>()
     @JvmField val serverIps = LinkedHashMap<String, String>()
 
-    /** Waits on the native ad on screen; cancelled by its impression. */
+    /** A wait tied to the native ad on screen, if any; the ad's impression cancels it. */
     @JvmField var pendingResult: Deferred<Unit>? = null
 
     @JvmField val adTypeMap = cacheA
@@ -213,13 +214,13 @@ class AdManager {
     fun showAd(type: AdType, activity: Activity, onShown: (() -> Unit)?, onClosed: (() -> Unit)?, nextAdType: AdType) {
         val adSource = takeAd(type)
         when (val ad = adSource?.element?.value) {
-            is InterstitialAd -> {
-                ad.fullScreenContentCallback = AdShowTask(onClosed, AdInfo(type), this, nextAdType, adSource, onShown, ad)
-                ad.show(activity)
+            is LoadedInterstitial -> {
+                ad.ad.setFullScreenContentCallback(AdShowTask(onClosed, AdInfo(type), this, nextAdType, adSource, onShown, ad))
+                ad.ad.show(activity)
             }
-            is AppOpenAd -> {
-                ad.fullScreenContentCallback = SplashAdTask(onClosed, AdInfo(type), this, adSource, onShown, ad)
-                ad.show(activity)
+            is LoadedAppOpenAd -> {
+                ad.ad.setFullScreenContentCallback(SplashAdTask(onClosed, AdInfo(type), this, adSource, onShown, ad))
+                ad.ad.show(activity)
             }
             else -> onClosed?.invoke()
         }
@@ -244,9 +245,9 @@ class AdManager {
             onClosed?.invoke()
             return
         }
-        ad.setOnPaidEventListener(NativeAdPaidEventListener(ad, adData, AridPosition(placement)))
+        ad.ad.setOnPaidEventListener(NativeAdPaidEventListener(ad, adData, AridPosition(placement)))
         viewGroup.removeAllViews()
-        viewGroup.addView(NativeAdViews.create(activity, ad, AdCounter.getAdsForPosition(AdInfo(adType))?.isClickOnlyButton == true))
+        viewGroup.addView(NativeAdView(activity).apply { setNativeAd(ad.ad) })
         nextAction?.invoke()
     }
 

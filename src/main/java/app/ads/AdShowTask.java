@@ -62,7 +62,7 @@ public final class AdShowTask extends AdPresenter {
         kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource = this.adSource;
         String adId = ((AdIdResult) adSource.element).adId;
         app.referrer.AanManager.INSTANCE.getClass();
-        servers.ServerInfo serverInfo;
+        model.VpnServerInfo serverInfo;
         String serverIp;
         // The server IP is taken as empty when not connected, or when the server or its ip is
         // null.

@@ -6,7 +6,7 @@ import admob.LoadAdError;
 import appopen.AppOpenAd;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import servers.Server;
+import model.VpnServerInfo;
 import service.ConnectionManager;
 import storage.Prefs;
 
@@ -33,13 +33,13 @@ public final class LocalIpResultHandler extends AppOpenAd.LoadCallback {
       Map localIps = AanManager.Companion.getInstance().localIps;
       AridId localAridId = this.adRequest;
       String adId = localAridId.adId;
-      Server server;
+      VpnServerInfo server;
       String ip;
       // The server IP is used only while connected. If it is missing or empty, the stored
       // "localIp" preference is used, defaulting to "".
       if (!ConnectionManager.isConnected()
-            || (server = ConnectionManager.server) == null
-            || (ip = server.ipAddress) == null) {
+            || (server = app.referrer.AanManager.server) == null
+            || (ip = server.ip) == null) {
          ip = "";
       }
       if (ip.length() == 0) {

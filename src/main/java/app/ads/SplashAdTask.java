@@ -5,7 +5,7 @@ import android.view.View;
 import app.referrer.AdSettings;
 
 /**
- * Splash ad presenter that only reacts to show and click events; it never reports ready and
+ * Splash ad presenter that reacts to show, click and failed-show events; it never reports ready and
  * supplies no view of its own.
  */
 public final class SplashAdTask extends AdPresenter {
@@ -45,11 +45,11 @@ public final class SplashAdTask extends AdPresenter {
         String adId = cacheEntry.element.adId;
         // 优先使用已连接服务器的 IP，取不到时使用本地保存的 IP
         String ip;
-        ServerList.Server server;
+        model.VpnServerInfo server;
         // Not connected, no server, or a null server IP all leave ip empty, so the saved "localIp"
         // preference is used instead.
-        if (!AdSettings.AanManager.isConnected()
-                || (server = AdSettings.AanManager.server) == null
+        if (!app.referrer.AanManager.isConnected()
+                || (server = app.referrer.AanManager.server) == null
                 || (ip = server.ip) == null) {
             ip = "";
         }
@@ -80,6 +80,13 @@ public final class SplashAdTask extends AdPresenter {
         }
         // 通过处理器投递展示广告的任务
         ((UiHandler.Poster) handler).post(new ShowAdRunnable(handler, cacheEntry, adInfo));
+    }
+
+    @Override
+    public void setAdLoader(com.google.android.gms.ads.AdError adError) {
+        if (loadTask != null) {
+            loadTask.invoke();
+        }
     }
 
     @Override

@@ -121,12 +121,12 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             // This is zeroed before the insert and then replaced below by the value the insert
             // returns.
             profile.id = 0;
-            Long aLong = PrivateDatabase.Companion.getProfileDao().getMaxUserOrder();
+            Long aLong = PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().pw9oKTRXjZykZVpEfEoH();
 
             // A null result falls back to 0.
             profile.userOrder= aLong!=null?aLong.longValue():0L;
 
-            long profileId= PrivateDatabase.Companion.getProfileDao().insert(profile);
+            long profileId= PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().FAZzEhv2oTHD3NmscKJKFJhwh(profile);
             profile.id = profileId;
 
             PreferenceStore instance = DataStore.publicStore;

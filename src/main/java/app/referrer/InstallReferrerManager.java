@@ -37,6 +37,7 @@ public final class InstallReferrerManager {
             return invo;
         }
     });
+    public static final Lazy<InstallReferrerManager> instanceLazy = lazyInstance;
     public InstallReferrerClient installReferrerClient;
     public Job referrerJob;
     /**
@@ -66,6 +67,12 @@ public final class InstallReferrerManager {
         }
     }
 
+    public static final class InstallReferrerManagerHolder {
+        public static final InstallReferrerManager getInstance() {
+            return InstanceHolder.getInstance();
+        }
+    }
+
     public InstallReferrerManager() {
         // Both the URL-encoded and plain forms of "not set" are listed, so either spelling
         // matches.
@@ -80,6 +87,10 @@ public final class InstallReferrerManager {
     public static final boolean isInstallReferrer() {
         Storage.Companion.getClass();
         return (Boolean) Storage.getBoolean("isInstallReferrer", Boolean.FALSE);
+    }
+
+    public static final boolean isAvailable() {
+        return isInstallReferrer();
     }
 
     public final void getInstallReferrer() {

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun DisconnectAnimCoroutine(activity: VpnMainActivity) {
 
-    // The block returns only after all three launched children finish; any still running at 3000
+    // The block returns only after all three launched children finish; any still running at 15000
     // ms is cancelled.
     withTimeoutOrNull(15000) {
 

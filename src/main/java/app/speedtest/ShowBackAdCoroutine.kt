@@ -1,5 +1,6 @@
 package app.speedtest
 
+import android.app.Activity
 import app.adconfig.Analytics
 import app.ads.AdManager
 import app.ads.AdType
@@ -47,3 +48,7 @@ suspend fun showBackAd(activity: SpeedTestActivity) {
         activity.goBack()
     }
 }
+
+/** [AdManager.showAd] under the argument names [showBackAd] uses. */
+private fun AdManager.showAd(type: AdType, activity: Activity, onSuccess: (() -> Unit)?, onClosed: (() -> Unit)?, scene: AdType) =
+    showAd(type, activity, onShown = onSuccess, onClosed = onClosed, nextAdType = scene)

@@ -5,6 +5,7 @@ import app.ads.AdManager
 import app.ads.AdType
 import com.example.vpn.ui.VpnResultActivity
 import kotlinx.coroutines.CoroutineScope
+import android.app.Activity
 
 suspend fun VpnResultActivity.showBackAdCoroutine2() {
     Analytics.logEvent("cd_enter_7")
@@ -41,3 +42,7 @@ suspend fun VpnResultActivity.showBackAdCoroutine2() {
 
 /** The result screen's back ad as a launch block. */
 fun ShowBackAdCoroutine2(activity: VpnResultActivity): suspend CoroutineScope.() -> Unit = { activity.showBackAdCoroutine2() }
+
+/** AdManager.showAd under this stage's names: [onDismiss] once the ad is on screen, [onFailed] when it is closed or none is shown. */
+private fun AdManager.showAd(type: AdType, activity: Activity, onDismiss: (() -> Unit)?, onFailed: (() -> Unit)?, adType: AdType) =
+    showAd(type, activity, onDismiss, onFailed, adType)

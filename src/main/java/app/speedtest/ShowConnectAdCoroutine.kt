@@ -4,6 +4,7 @@ import app.adconfig.Analytics
 import app.ads.AdManager
 import app.ads.AdType
 import com.example.vpn.ui.VpnMainActivity
+import android.app.Activity
 
 suspend fun ShowConnectAdCoroutine(
     variantThree: Boolean,
@@ -61,3 +62,7 @@ suspend fun ShowConnectAdCoroutine(
     AdManager.get().resetAdState(AdType.INTERSTITIAL)
     onFinished?.invoke(false)
 }
+
+/** AdManager.showAd under this stage's names: [onSuccess] once the ad is on screen, [onComplete] when it is closed or none is shown. */
+private fun AdManager.showAd(type: AdType, activity: Activity, onSuccess: (() -> Unit)?, onComplete: (() -> Unit)?, placement: AdType) =
+    showAd(type, activity, onSuccess, onComplete, placement)

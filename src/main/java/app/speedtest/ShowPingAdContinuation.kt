@@ -7,6 +7,7 @@ import app.lifecycle.LogUtil
 import com.example.vpn.ui.VpnMainActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import android.app.Activity
 
 /** Shows the ping interstitial; resumes with true once a shown ad ends, false if none was shown. */
 internal suspend fun showPingAd(
@@ -44,3 +45,7 @@ internal suspend fun showPingAd(
         if (continuation.isActive) continuation.resume(false) else continuation.cancel(null)
     }
 }
+
+/** AdManager.showAd under this stage's names: [onShown] once the ad is on screen, [onEnd] when it is closed or none is shown. */
+private fun AdManager.showAd(type: AdType, activity: Activity, onShown: (() -> Unit)?, onEnd: (() -> Unit)?, pingType: AdType) =
+    showAd(type, activity, onShown, onEnd, pingType)

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation
 
 class TwiceTipCoroutine(private val activity: VpnMainActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
 
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * After a 3 s wait, every check below must pass or no tip is shown.
      */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
-
     suspend fun execute() {
         delay(3000)
         if (activity.isFinishing) return

@@ -38,6 +38,8 @@ class EventUploadTest {
     @Before
     fun setUp() {
         App.instance = RuntimeEnvironment.getApplication()
+        // the build's manifest carries no versionName, which every event reports
+        shadowOf(App.instance.packageManager).getInternalMutablePackageInfo(App.instance.packageName).versionName = "1.0"
         eventUrl = LocalBackend.start() + EventRoute.PATH
         System.setProperty("vpn.event.url", eventUrl)
         EventRoute.received.clear()

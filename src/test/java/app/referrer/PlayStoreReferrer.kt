@@ -33,6 +33,8 @@ object PlayStoreReferrer {
         )
         packageManager.addServiceIfNotPresent(service)
         packageManager.addIntentFilterForService(service, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        // as on a device, unbinding does not report a disconnect
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         shadowOf(app).setComponentNameAndServiceForBindService(
             service,
             object : IGetInstallReferrerService.Stub() {

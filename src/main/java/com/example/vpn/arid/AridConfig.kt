@@ -56,21 +56,3 @@ fun DataStore<Preferences>.getLong(key: String, defaultValue: Long): Long = runB
         .first()
 }
 
-/**
- * Reads key in one snapshot, blocking, as the type of default; default when the key is absent.
- */
-fun getData(dataStore: DataStore<Preferences>, key: String, default: Any): Any = runBlocking {
-    dataStore.data
-        .map { prefs ->
-            when (default) {
-                is String -> prefs[stringPreferencesKey(key)]
-                is Int -> prefs[intPreferencesKey(key)]
-                is Long -> prefs[longPreferencesKey(key)]
-                is Float -> prefs[floatPreferencesKey(key)]
-                is Double -> prefs[doublePreferencesKey(key)]
-                is Boolean -> prefs[booleanPreferencesKey(key)]
-                else -> throw IllegalArgumentException("This type cannot be saved to the Data Store")
-            } ?: default
-        }
-        .first()
-}

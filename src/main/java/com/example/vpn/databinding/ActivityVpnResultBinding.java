@@ -17,7 +17,7 @@ public final class ActivityVpnResultBinding {
 
     public final FrameLayout adContainer;
 
-    public final ImageView ivBack;
+    public final TextView ivBack;
 
     public final ImageView ivResultBg;
 
@@ -25,7 +25,7 @@ public final class ActivityVpnResultBinding {
 
     public final TextView tvResult;
 
-    private ActivityVpnResultBinding(ConstraintLayout rootView, FrameLayout adContainer, ImageView ivBack,
+    private ActivityVpnResultBinding(ConstraintLayout rootView, FrameLayout adContainer, TextView ivBack,
             ImageView ivResultBg, ImageView ivTitle, TextView tvResult) {
         this.rootView = rootView;
         this.adContainer = adContainer;

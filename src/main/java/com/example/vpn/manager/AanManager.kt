@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import storage.KvStore as PrefsStore
+import prefs.PrefsStore
 import app.referrer.EventUploader.buildInstallEventJson as buildInstallEventBody
 import app.referrer.EventUploader.getCustomEventJson as buildEventBody
 import app.referrer.EventUploader.sendEventWithRetry

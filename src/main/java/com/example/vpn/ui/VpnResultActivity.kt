@@ -3,6 +3,7 @@ package com.example.vpn.ui
 import app.ads.AdManager
 import app.ads.AdType
 import app.adconfig.Analytics
+import app.speedtest.ActivityBackClickListener
 import app.speedtest.ShowAdCoroutine
 import app.speedtest.ShowBackAdCoroutine2
 import com.example.vpn.databinding.ActivityVpnResultBinding
@@ -47,9 +48,7 @@ class VpnResultActivity : BaseActivity() {
         }
 
         //backAction
-        binding.ivBack.setOnClickListener {
-            onBackPressed()
-        }
+        binding.ivBack.setOnClickListener(ActivityBackClickListener(0, this))
         AdManager.instance().requestAd(AdType.INTERSTITIAL)
     }
 

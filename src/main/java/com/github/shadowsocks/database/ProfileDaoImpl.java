@@ -342,6 +342,16 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
     }
 
     @Override // com.github.shadowsocks.database.Profile.ProfileDao
+    public final Long pw9oKTRXjZykZVpEfEoH() {
+        return getMaxUserOrder();
+    }
+
+    @Override // com.github.shadowsocks.database.Profile.ProfileDao
+    public final long FAZzEhv2oTHD3NmscKJKFJhwh(Profile profile) {
+        return insert(profile);
+    }
+
+    @Override // com.github.shadowsocks.database.Profile.ProfileDao
     public final int deleteById(long j) {
         RoomDatabase adRequest = this.database;
         adRequest.assertNotSuspendingTransaction();

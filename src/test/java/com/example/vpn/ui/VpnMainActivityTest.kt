@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
 import app.lifecycle.AppActivityLifecycleCallbacks
 import app.referrer.AanManager
+import app.referrer.VpnServerInfoLoader
 import backend.LocalBackend
 import backend.LocalVpnServer
 import com.example.vpn.App
@@ -17,11 +17,12 @@ import com.github.shadowsocks.bg.VpnService
 import com.right.vpn.app.lpl.R
 import core.AppStateMonitor
 import model.VpnServerInfo
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadows.ShadowVpnService
 import registry.ServiceRegistry
 import storage.KvStore
 import java.net.InetAddress
@@ -55,6 +56,8 @@ class VpnMainActivityTest {
         App.instance = app
         App.isColdLaunch = false
         App.isLaunchPending = false
+        // the user has already given the VPN consent
+        ShadowVpnService.setPrepareResult(null)
         System.setProperty("vpn.event.url", LocalBackend.start() + "/events/")
         app.registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
@@ -171,8 +174,8 @@ class VpnMainActivityTest {
             "vpnServerInfoListJson",
             """[{"country":"US","city":"New York","host":"127.0.0.1","iconImgResName":"US","method":"aes-256-gcm","password":"a","remotePort":$serverPort,"weight":1}]"""
         )
-        app.referrer.VpnServerInfoLoader.instance.refresh()
-        val server = app.referrer.VpnServerInfoLoader.instance.servers.single()
+        VpnServerInfoLoader.instance.refresh()
+        val server = VpnServerInfoLoader.instance.servers.single()
         AanManager.selectedServer = server
         activity.showServerInfo()
         return server

@@ -1,0 +1,4 @@
+package ads
+
+/** App's name for [app.ads.AdManager]. */
+typealias AdManager = app.ads.AdManager

@@ -1,0 +1,175 @@
+package com.example.vpn.host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import backend.LocalBackend
+import backend.LocalVpnServer
+import com.example.vpn.ui.VpnMainActivity
+import com.github.shadowsocks.bg.VpnServiceHost
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app as a person would, hosted by Robolectric (no emulator exists here), with the local
+ * back end and VPN server stand-ins running, and takes commands from stdin:
+ *   mvn -q test-compile exec:exec@run-app
+ * Commands: texts | tree | click <id-name or visible text> | back | wait <ms> | shot <file.png> | quit
+ */
+object AppHost {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        startStandIns()
+        val result = JUnitCore.runClasses(AppSession::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** Starts the back end and the VPN server stand-ins and points the app's URL settings at them. */
+    fun startStandIns() {
+        val base = LocalBackend.start()
+        System.setProperty("vpn.serverlist.url", "$base/r1/level/")
+        System.setProperty("vpn.event.url", "$base/splendid/dapper")
+        System.setProperty("vpn.ip.url", "$base/ip")
+        System.setProperty("vpn.region.url", "$base/region")
+        System.setProperty("speedtest.download.url", "$base/download")
+        System.setProperty("speedtest.ping.host", "127.0.0.1")
+        LocalVpnServer.start()
+    }
+}
+
+/** The activities the app has started, bottom to top, driven the way the system would drive them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppSession {
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val top get() = stack.last().get()
+
+    @Test
+    fun run() {
+        stack += Robolectric.buildActivity(VpnMainActivity::class.java).setup()
+        idle()
+        println("started ${top.componentName.flattenToShortString()}: commands texts tree click back wait shot quit")
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val (cmd, arg) = line.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            try {
+                when (cmd) {
+                    "texts" -> roots().forEach { r -> all(r).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.forEach { println("  ${it.text}") } }
+                    "tree" -> roots().forEach { dump(it, "") }
+                    "click" -> { val v = find(arg); v.performClick(); idle(); println("clicked ${describe(v)}") }
+                    "back" -> { top.onBackPressed(); idle() }
+                    "wait" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())); idle(); println("waited ${arg}ms") }
+                    "shot" -> shot(File(arg.ifEmpty { "target/screenshots/app.png" }))
+                    "quit", "exit" -> return
+                    else -> println("unknown command: $cmd")
+                }
+                println("on ${top.javaClass.simpleName}")
+            } catch (e: Exception) {
+                println("error: $e")
+            }
+        }
+    }
+
+    /** Runs what is due, starts the activities and services the app asked for, drops finished ones. */
+    private fun idle() {
+        val app = RuntimeEnvironment.getApplication()
+        repeat(20) {
+            VpnServiceHost.idle(app)
+            val intent = shadowOf(app).nextStartedActivity
+            val finished = stack.filter { it.get().isFinishing }
+            if (intent == null && finished.isEmpty()) return
+            finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
+            if (intent != null) {
+                val name = intent.component!!.className
+                val open = stack.indexOfFirst { it.get().javaClass.name == name }
+                if (open >= 0) {
+                    stack.subList(open + 1, stack.size).toList().forEach { it.pause().stop().destroy(); stack.remove(it) }
+                    stack.last().newIntent(intent)
+                } else {
+                    stack.lastOrNull()?.pause()?.stop()
+                    @Suppress("UNCHECKED_CAST")
+                    stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+                }
+            } else {
+                stack.lastOrNull()?.restart()?.start()?.resume()
+            }
+        }
+    }
+
+    /** Window root views, bottom to top (the activity, then dialogs). */
+    private fun roots(): List<View> =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+
+    private fun all(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+
+    private fun find(key: String): View {
+        for (root in roots().reversed()) {
+            val id = top.resources.getIdentifier(key, "id", top.packageName)
+            if (id != 0) root.findViewById<View>(id)?.let { return it }
+            all(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, ignoreCase = true) }
+                ?.let { return clickable(it) }
+        }
+        error("no view '$key'")
+    }
+
+    private fun clickable(v: View): View {
+        var c: View? = v
+        while (c != null && !c.isClickable) c = c.parent as? View
+        return c ?: v
+    }
+
+    private fun describe(v: View): String {
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        return "${v.javaClass.simpleName}${id?.let { "#$it" } ?: ""}$text"
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (!v.isShown) return
+        println("$indent${describe(v)} [${v.left},${v.top} ${v.width}x${v.height}]")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+
+    private fun shot(out: File) {
+        val rs = roots()
+        val base = rs.first()
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        rs.forEachIndexed { i, r ->
+            if (i > 0) {
+                canvas.drawColor(Color.argb(128, 0, 0, 0))
+                canvas.save()
+                canvas.translate((base.width - r.width) / 2f, (base.height - r.height) / 2f)
+                r.draw(canvas)
+                canvas.restore()
+            } else r.draw(canvas)
+        }
+        out.absoluteFile.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote ${out.path} (${bitmap.width}x${bitmap.height})")
+    }
+}
