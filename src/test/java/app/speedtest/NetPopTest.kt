@@ -3,6 +3,7 @@ package app.speedtest
 import android.os.Looper
 import com.example.vpn.ui.SpeedTestActivity
 import com.example.vpn.ui.VpnMainActivity
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,22 +11,30 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import storage.KvStore
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NetPopTest {
+    private lateinit var controller: ActivityController<VpnMainActivity>
     private lateinit var main: VpnMainActivity
 
     /** Back from a connected result on an ad-referred install: the main screen offers the net pop. */
     private fun offerNetPop(): SpeedTestTipDialog {
         KvStore.put("isInstallReferrer", true)
-        main = Robolectric.buildActivity(VpnMainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(VpnMainActivity::class.java).setup()
+        main = controller.get()
         VpnMainActivity.sharedVpnController!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val dialog = main.unusedStateHolder!!
         assertTrue(dialog.isAdded && dialog.netPopShown)
         return dialog
+    }
+
+    @After
+    fun closeMain() {
+        controller.pause().stop().destroy()
     }
 
     private fun startedScreens() =
