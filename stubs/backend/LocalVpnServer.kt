@@ -9,14 +9,15 @@ import java.net.Socket
 import kotlin.concurrent.thread
 
 object LocalVpnServer {
-    private var server: ServerSocket? = null
+    private val servers = linkedMapOf<Int, ServerSocket>()
     private val clients = mutableListOf<Socket>()
 
-    /** Starts the listener (once) on a free loopback port and gives the port. */
+    /** Starts a listener on loopback [port] (once; 0: any free port, or the one already running) and gives its port. */
     @Synchronized
-    fun start(): Int {
-        val running = server ?: ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { s ->
-            server = s
+    fun start(port: Int = 0): Int {
+        val known = if (port == 0) servers.values.firstOrNull() else servers[port]
+        val running = known ?: ServerSocket(port, 50, InetAddress.getLoopbackAddress()).also { s ->
+            servers[s.localPort] = s
             thread(isDaemon = true, name = "local-vpn-server") {
                 while (true) {
                     val client = s.accept()

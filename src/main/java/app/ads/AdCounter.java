@@ -1,7 +1,7 @@
 package app.ads;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Intrinsics;
+import adhelper.Tracker;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -75,7 +75,7 @@ public final class AdCounter {
     public static int getAdClickCountForDay() {
         // 以当天零点的时间戳作为键
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+        Tracker.checkExpressionValue("getInstance()", calendar);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -91,7 +91,7 @@ public final class AdCounter {
     public static int getAdShowCountForDay() {
         // 以当天零点的时间戳作为键
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+        Tracker.checkExpressionValue("getInstance()", calendar);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -162,7 +162,7 @@ public final class AdCounter {
      */
     public static AridInfo getAdsForPosition(AdInfo adInfo) {
         Object aridInfo;
-        Intrinsics.checkNotNullParameter(adInfo, "aridPosition");
+        Tracker.checkParameterIsNotNull("aridPosition", adInfo);
         found:
         {
             try {
@@ -180,8 +180,8 @@ public final class AdCounter {
                             // null.
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i);
                             String optString = optJSONObject.optString("pos");
-                            if (Intrinsics.areEqual(optString, adInfo.adId)) {
-                                Intrinsics.checkNotNullExpressionValue(optString, "pos");
+                            if (Tracker.matchesPosition(optString, adInfo.adId)) {
+                                Tracker.checkExpressionValue("pos", optString);
                                 Object list;
                                 try {
                                     ArrayList arrayList = new ArrayList();
@@ -193,12 +193,12 @@ public final class AdCounter {
                                     for (int i2 = 0; i2 < length2; i2++) {
                                         JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i2);
                                         String optString2 = optJSONObject2.optString("id");
-                                        Intrinsics.checkNotNullExpressionValue(optString2, "ss.optString(\"id\")");
+                                        Tracker.checkExpressionValue("ss.optString(\"id\")", optString2);
                                         int optInt = optJSONObject2.optInt("prio");
                                         String optString3 = optJSONObject2.optString("plat");
-                                        Intrinsics.checkNotNullExpressionValue(optString3, "ss.optString(\"plat\")");
+                                        Tracker.checkExpressionValue("ss.optString(\"plat\")", optString3);
                                         String optString4 = optJSONObject2.optString("type");
-                                        Intrinsics.checkNotNullExpressionValue(optString4, "ss.optString(\"type\")");
+                                        Tracker.checkExpressionValue("ss.optString(\"type\")", optString4);
                                         arrayList.add(new AdRequest(optString2, optInt, optString3, optString4));
                                     }
                                     list = arrayList;
@@ -230,7 +230,7 @@ public final class AdCounter {
     public static void recordAdClick() {
         LinkedHashMap<String, Integer> linkedHashMap = getHashMapData(Integer.TYPE, "adClickCountForDayMap");
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+        Tracker.checkExpressionValue("getInstance()", calendar);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -260,7 +260,7 @@ public final class AdCounter {
     public static void recordAdShow() {
         LinkedHashMap<String, Integer> linkedHashMap = getHashMapData(Integer.TYPE, "adShowCountForDayMap");
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+        Tracker.checkExpressionValue("getInstance()", calendar);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -325,7 +325,7 @@ public final class AdCounter {
             }
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
                 String key = entry.getKey();
-                Intrinsics.checkNotNullExpressionValue(key, "it.key");
+                Tracker.checkExpressionValue("it.key", key);
                 // Each value is converted to cls on its own, and entries keep their stored order.
                 linkedHashMap.put(key, gson.fromJson(entry.getValue(), cls));
             }
@@ -350,7 +350,7 @@ public final class AdCounter {
             AppLogger.Logger logger = AppLogger.LOGGER;
             logger.setTag("AridDataStore");
             logger.debug("putHashMapData key:" + str + " json:" + json);
-            Intrinsics.checkNotNullParameter(dataStore, "<this>");
+            Tracker.checkParameterIsNotNull("<this>", dataStore);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PutDataContinuation(json, dataStore, str, null));
         } catch (Exception th) {
             AppLogger.Logger logger2 = AppLogger.LOGGER;

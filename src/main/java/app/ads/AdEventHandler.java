@@ -29,7 +29,7 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
         Object cacheFlagB = flags.get(slot.adId);
         Boolean b = Boolean.TRUE;
         // A TRUE flag for this slot selects cacheB; missing or false selects cacheA.
-        Map cacheMap = kotlin.jvm.internal.Intrinsics.areEqual(cacheFlagB, b)
+        Map cacheMap = AdHelper.Tracker.areEqual(cacheFlagB, b)
                 ? AdManager2.Companion.getInstance().cacheB
                 : AdManager2.Companion.getInstance().cacheA;
         String adId = slot.adId;
@@ -38,7 +38,7 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
 
         AdCounter.recordAdShow();
 
-        boolean isTargetAd = kotlin.jvm.internal.Intrinsics.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(adId), b);
+        boolean isTargetAd = AdHelper.Tracker.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(adId), b);
         // 依据标志判断当前广告属于哪个缓存
         String cacheSource = isTargetAd ? "cacheB" : "cacheA";
         String msg = "" + adId + "---" + cacheSource + " 原生广告展示成功 " + "" +  "当前:" + AdCounter.getAdShowCountForDay() + "/" + AdCounter.getMaxShowCount();
@@ -59,7 +59,7 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
     public void onClick() {
         AdCounter.recordAdClick();
         kotlin.Lazy<AdManager2> lazyManager = AdManager2.lazyInstance;
-        boolean isTargetAd = kotlin.jvm.internal.Intrinsics.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(slot.adId), Boolean.TRUE);
+        boolean isTargetAd = AdHelper.Tracker.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(slot.adId), Boolean.TRUE);
         // 依据标志判断当前广告属于哪个缓存
         String cacheSource = isTargetAd ? "cacheB" : "cacheA";
         String msg = "" + slot.adId + "---" + cacheSource + " 原生广告点击 " + "" +  "当前:" + AdCounter.getAdClickCountForDay() + "/" + AdCounter.getMaxClick();

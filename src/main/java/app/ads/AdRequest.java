@@ -50,10 +50,10 @@ public final class AdRequest extends AridId implements Comparable {
         // Also returns false for null.
         if (!(o instanceof AdRequest)) return false;
         AdRequest that = (AdRequest) o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(adId, that.adId)
+        return AdHelper.Tracker.areEqual(adId, that.adId)
                 && priority == that.priority
-                && kotlin.jvm.internal.Intrinsics.areEqual(platform, that.platform)
-                && kotlin.jvm.internal.Intrinsics.areEqual(type, that.type);
+                && AdHelper.Tracker.areEqual(platform, that.platform)
+                && AdHelper.Tracker.areEqual(type, that.type);
     }
 
         @Override

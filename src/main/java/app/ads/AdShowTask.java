@@ -80,7 +80,7 @@ public final class AdShowTask extends AdPresenter {
         AdInfo adType = this.adSlot;
         // The same cacheFlags check picks both the map to clear and the "cacheB"/"cacheA" label
         // below. A missing flag counts as cache A.
-        Map slotMap = kotlin.jvm.internal.Intrinsics.areEqual(cacheFlags.get(adType.name), Boolean.TRUE) ? cacheStore.cacheBSlots : cacheStore.adTypeMap;
+        Map slotMap = AdHelper.Tracker.isCached(cacheFlags.get(adType.name), Boolean.TRUE) ? cacheStore.cacheBSlots : cacheStore.adTypeMap;
         slotMap.put(adType.name, null);
         AdCounter.counter.getClass();
         // Recorded before the message is built, so the logged count already includes this show.
@@ -88,13 +88,13 @@ public final class AdShowTask extends AdPresenter {
         StringBuilder adShowed = new StringBuilder();
         adShowed.append(adType.name);
         adShowed.append("---");
-        adShowed.append(kotlin.jvm.internal.Intrinsics.areEqual(cacheFlags.get(adType.name), Boolean.TRUE) ? "cacheB" : "cacheA");
+        adShowed.append(AdHelper.Tracker.isCached(cacheFlags.get(adType.name), Boolean.TRUE) ? "cacheB" : "cacheA");
         adShowed.append(" 插屏广告展示成功 当前:");
         adShowed.append(AdCounter.getAdShowCountForDay());
         adShowed.append('/');
         adShowed.append(AdCounter.getMaxShowCount());
         String adShowed2 = adShowed.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adShowed2, "msg");
+        AdHelper.Tracker.log("msg", adShowed2);
         AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
         eventSink.setTag("right_ad_tag");
         eventSink.log(adShowed2);
@@ -117,13 +117,13 @@ public final class AdShowTask extends AdPresenter {
         StringBuilder adShowed = new StringBuilder();
         adShowed.append(this.adSlot.name);
         adShowed.append("---");
-        adShowed.append(kotlin.jvm.internal.Intrinsics.areEqual(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? "cacheB" : "cacheA");
+        adShowed.append(AdHelper.Tracker.isCached(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? "cacheB" : "cacheA");
         adShowed.append(" 插屏广告点击 当前:");
         adShowed.append(AdCounter.getAdClickCountForDay());
         adShowed.append('/');
         adShowed.append(AdCounter.getMaxClick());
         String adShowed2 = adShowed.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adShowed2, "msg");
+        AdHelper.Tracker.log("msg", adShowed2);
         AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
         eventSink.setTag("right_ad_tag");
         eventSink.log(adShowed2);

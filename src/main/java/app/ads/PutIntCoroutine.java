@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import AdHelper.Tracker;
 
 /**
  * Suspend block that stores one int preference under $key, with an Editor as its receiver.
@@ -44,7 +44,7 @@ public final class PutIntCoroutine extends SuspendLambda implements Function2<Ob
         // A failed outcome is rethrown here, before anything is written.
         ResultKt.throwOnFailure(outcome);
         // Only the key name is logged, never the value.
-        Intrinsics.checkNotNullParameter(this.$key, "name");
+        AdHelper.Tracker.log("name", this.$key);
         ((MutablePreferences) this.result).set(new Preferences.Key<>(this.$key), Integer.valueOf(this.$value));
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class SplashAdTask extends AdPresenter {
         }
         adManager.adIpMap.put(adId, ip);
         // 清空该广告位的缓存
-        (kotlin.jvm.internal.Intrinsics.areEqual(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? adManager.cacheBMap : adManager.cacheAMap)
+        (AdHelper.Tracker.check(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? adManager.cacheBMap : adManager.cacheAMap)
                 .put(adInfo.key, null);
         // The show is counted after the slot's cache is cleared, so the cached ad is not reused.
         AdCounter.instance.recordAdShow();// 记录广告展示次数
@@ -66,12 +66,12 @@ public final class SplashAdTask extends AdPresenter {
         // print as shown/max, e.g. "3/10".
         StringBuilder logContent = new StringBuilder()
                 .append(adInfo.key)
-                .append("---").append(kotlin.jvm.internal.Intrinsics.areEqual(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
+                .append("---").append(AdHelper.Tracker.check(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
                 .append(" 开屏广告展示成功 当前:")
                 .append(AdCounter.getAdShowCountForDay())
                 .append('/')
                 .append(AdCounter.getMaxShow());
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logContent.toString(), "msg");
+        AdHelper.Tracker.log("msg",logContent.toString());
         AppLogger.Logger.instance.setTag("right_ad_tag");
         AppLogger.Logger.instance.log(logContent.toString());
         // The fallback is cancelled once an ad is shown, so it does not also run.
@@ -96,12 +96,12 @@ public final class SplashAdTask extends AdPresenter {
         // 记录广告点击统计
         StringBuilder logContent = new StringBuilder()
                 .append(adInfo.key)
-                .append("---").append(kotlin.jvm.internal.Intrinsics.areEqual(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
+                .append("---").append(AdHelper.Tracker.check(adManager.positionMap.get(adInfo.key), Boolean.TRUE) ? "cacheB" : "cacheA")
                 .append(" 开屏广告点击 当前:")
                 .append(AdCounter.getAdClickCountForDay())
                 .append('/')
                 .append(AdCounter.getMaxClick());
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logContent.toString(), "msg");
+        AdHelper.Tracker.log("msg",logContent.toString());
         AppLogger.Logger.instance.setTag("right_ad_tag");
         AppLogger.Logger.instance.log(logContent.toString());
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import support.Tracker;
 
 /**
  * Each path that resumes uses AdResult.INSTANCE, so the caller cannot tell success from failure;
@@ -35,7 +35,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         Object result;
         try {
             ReferrerDetails response = referrerClient.getInstallReferrer();
-            Intrinsics.checkNotNullExpressionValue(response, "referrerClient.installReferrer");
+            Tracker.checkExpressionValueIsNotNull("referrerClient.installReferrer", response);
             String referrerUrl = response.getInstallReferrer();
             // Null fields are stored as an empty string so VpnSettings never holds null here.
             if (referrerUrl == null)

@@ -2,7 +2,7 @@ package app.speedtest;
 
 import app.adconfig.Analytics;
 import com.example.vpn.ui.VpnTipDialog;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Tracker;
 
 public final class BooleanResultHandler
     implements androidx.activity.result.ActivityResultCallback {
@@ -25,7 +25,7 @@ public final class BooleanResultHandler
                 // otherwise.
                 Boolean hasPermission = (Boolean) p0;
 
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Tracker.checkParam("this$0", dialog);
                 Analytics analytics;
                 // vpnPermissionPending picks the event family: right_twice_* when set, right_pre_*
                 // otherwise. Only a denial launches a follow-up task on dialogScope. A grant only
@@ -52,7 +52,7 @@ public final class BooleanResultHandler
             default -> {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) receiver;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
-                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                Tracker.checkParam("$tmp0", function);
                 function.invoke(result);
             }
         }

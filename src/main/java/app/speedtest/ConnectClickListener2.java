@@ -7,7 +7,7 @@ import app.adconfig.Analytics;
 import com.example.vpn.ui.VpnMainActivity;
 import databinding.MainBinding;
 import kotlinx.coroutines.Job;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Tracker;
 
 public final class ConnectClickListener2 implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
         VpnMainActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Tracker.checkParam("this$0", this$0);
         Job job = AanManager.scope;
         // The click is ignored while a current job exists and its check returns true. A null job
         // counts as idle.
@@ -32,7 +32,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
             MainBinding binding = this$0.viewBinding;
             if (binding == null) {
                 // An unset viewBinding ends the click with an exception, not a silent skip.
-                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                Tracker.throwUninitialized("viewBinding");
                 throw null;
             }
             // Logs right_ccnn2211 first, then reuses connectButton's own click handling, so

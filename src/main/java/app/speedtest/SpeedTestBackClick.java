@@ -2,7 +2,7 @@ package app.speedtest;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.adhelper.Tracker;
 import com.example.vpn.ui.SpeedTestActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class SpeedTestBackClick implements View.OnClickListener{
     public final void onClick(View v){
         int result = SpeedTestActivity.state;
         SpeedTestActivity this$0 = this.speedTestActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Tracker.checkNotNullParameter("this$0", this$0);
         this$0.onBackPressed();
     }
 }

@@ -8,7 +8,7 @@ import app.referrer.InstallReferrerManager;
 import com.example.vpn.App;
 import com.example.vpn.ui.VpnMainActivity;
 import com.example.vpn.ui.VpnTipDialog;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Tracker;
 
 public final class TipDialogRunnable implements Runnable {
     
@@ -29,7 +29,7 @@ public final class TipDialogRunnable implements Runnable {
             case 0 -> {
                 VpnMainActivity activity = (VpnMainActivity) receiver;
                 VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Tracker.checkParam("this$0", activity);
                 Analytics analytics = Analytics.Companion.getInstance();
                 Analytics.logEvent(analytics, "right_show_ggg_2");
                 if (App.isColdLaunch) {
@@ -60,7 +60,7 @@ public final class TipDialogRunnable implements Runnable {
                             Analytics secondAnalytics = Analytics.Companion.getInstance();
                             Analytics.logEvent(secondAnalytics, "right_show_ggg_4");
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                            Tracker.checkValue("supportFragmentManager", fragmentManager);
                             // The tag "VpnTipDialog" is the name this fragment is registered under
                             // in the FragmentManager.
                             vpnTipDialog.show(fragmentManager, "VpnTipDialog");
@@ -72,7 +72,7 @@ public final class TipDialogRunnable implements Runnable {
             case 1 -> {
                 tasks.DelayedTask task = (tasks.DelayedTask) receiver;
                 tasks.DelayedTask.Companion companion = tasks.DelayedTask.Companion;
-                Intrinsics.checkNotNullParameter(task, "this$0");
+                Tracker.checkParam("this$0", task);
                 // Runs on whichever thread executes this Runnable, with no extra delay added here.
                 task.execute();
             }

@@ -1,7 +1,7 @@
 package app.speedtest;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import app.adhelper.Tracker;
 import kotlin.Unit;
 import kotlin.Lazy;
 import prireVio.SecondaryLayoutHolder;
@@ -40,10 +40,10 @@ public final class VpnBindingUpdateTask extends Lambda implements Function0 {
                 viewBinding2.linearTwo.setVisibility(isAvailable2 ? 0 : 8);
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            Tracker.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+        Tracker.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.adconfig.Analytics;
-import kotlin.jvm.internal.Intrinsics;
+import app.adhelper.Tracker;
 import kotlin.Lazy;
 import app.referrer.AanManager;
 import app.pendingintent.NetworkHelper;
@@ -30,7 +30,7 @@ public final class VpnMainSpeedTestClick implements View.OnClickListener{
         VpnShowConnectTask startVpnShowConnect = VpnMainActivity.sharedVpnController;
         VpnMainActivity this$0 = this.vpnMainActivity;
         
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Tracker.checkNotNullParameter("this$0", this$0);
         AanManager networkStateMonitor = AanManager.INSTANCE;
         networkStateMonitor.getClass();
         Job checkSpeedTestNetAndLaunch = AanManager.scope;

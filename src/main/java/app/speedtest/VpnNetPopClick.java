@@ -3,7 +3,7 @@ package app.speedtest;
 import android.view.View;
 
 import app.adconfig.Analytics;
-import kotlin.jvm.internal.Intrinsics;
+import app.adhelper.Tracker;
 import kotlin.Lazy;
 
 /**
@@ -20,7 +20,7 @@ public final class VpnNetPopClick implements View.OnClickListener{
         int s = SpeedTestTipDialog.DEFAULT_FLAG;
         SpeedTestTipDialog this$0 = this.connectFragment;
         
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Tracker.checkNotNullParameter("this$0", this$0);
         Lazy<Analytics> analytics = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_net_pop1");
         this$0.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.adconfig.Analytics;
-import kotlin.jvm.internal.Intrinsics;
+import app.adhelper.Tracker;
 import kotlin.Lazy;
 import com.example.vpn.ui.VpnTipDialog;
 
@@ -23,7 +23,7 @@ public final class VpnPrepareClick implements View.OnClickListener{
         int dialogActivityIndex = VpnTipDialog.initialFlags;
         VpnTipDialog this$0 = this.connectFragment;
         
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Tracker.checkNotNullParameter("this$0", this$0);
         Lazy<Analytics> analytics = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop1");
         boolean permissionsNotGranted = VpnService.prepare(this$0.requireContext()) != null;

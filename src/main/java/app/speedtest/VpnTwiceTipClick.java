@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import app.adconfig.Analytics;
-import kotlin.jvm.internal.Intrinsics;
+import app.adhelper.Tracker;
 import kotlin.Lazy;
 import prireVio.HeaderLayoutHolder;
 import com.example.vpn.ui.PermissionResultHandler;
@@ -25,18 +25,18 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
         int dialogActivityIndex = VpnTipDialog.initialFlags;
         VpnTipDialog this$0 = this.connectFragment;
         
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Tracker.checkNotNullParameter("this$0", this$0);
         HeaderLayoutHolder viewBinding = this$0.binding;
         // Reading binding before it is set throws the uninitialized-property exception. It is read
         // and checked again before the second use.
         if(viewBinding == null){
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Tracker.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if(viewBinding.contentLayout.isClickable()){
             HeaderLayoutHolder viewBinding2 = this$0.binding;
             if(viewBinding2 == null){
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Tracker.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if(viewBinding2.contentLayout.isFocusable()){
@@ -49,7 +49,7 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
                 vpnTwiceTipDialog.resultHandler = new PermissionResultHandler(this$0);
                 FragmentManager fragmentManager = this$0.requireActivity().getSupportFragmentManager();
                 // Checks the fragment manager is non-null before show.
-                Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+                Tracker.checkNotNullExpressionValue("requireActivity().supportFragmentManager", fragmentManager);
                 vpnTwiceTipDialog.show(fragmentManager, "VpnTwiceTipDialog");
             }
         }

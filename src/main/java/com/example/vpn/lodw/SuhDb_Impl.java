@@ -1,6 +1,6 @@
 package com.example.vpn.lodw;
 
-import kotlin.jvm.internal.Intrinsics;
+import AdHelper.Tracker;
 
 import android.content.Context;
 
@@ -127,7 +127,7 @@ public final class SuhDb_Impl extends com.example.vpn.lodw.SuhDb {
     }, "af9a7dbc41df3a625e6a5f8d54d8c507", "d3128f72aaf06ae2075548548902c313");
     final Context context = config.context;
     // The context must be non-null before the helper configuration is built.
-    Intrinsics.checkNotNullParameter(context, "context");
+    Tracker.checkParameterValue("context", context);
     final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openHelperDelegate).build();
     final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

@@ -1,6 +1,6 @@
 package com.example.vpn.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import AdHelper.Tracker;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         View decorView = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Tracker.checkExpressionValue("window.decorView", decorView);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         // 设置状态栏颜色和文字颜色
@@ -45,7 +45,7 @@ public class BaseActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         View activity = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(activity, "activity.window.decorView");
+        Tracker.checkExpressionValue("activity.window.decorView", activity);
         // Bit 8192 is cleared, and the flags are written back only when that bit was actually set.
         int flags = activity.getSystemUiVisibility() & ~8192;
         if (activity.getSystemUiVisibility() != flags) {

@@ -1,5 +1,6 @@
 package com.github.shadowsocks.database;
 
+import AdHelper.Tracker;
 import converter.Converters;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +113,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                     i = columnIndexOrThrow2;
                     route = query.getString(columnIndexOrThrow7);
                 }
-                Intrinsics.checkNotNullParameter(route, "<set-?>");
+                Tracker.checkParameter("<set-?>", route);
                 profile.route = route;
                 String remoteDns;
                 if (query.isNull(columnIndexOrThrow8)) {
@@ -122,7 +123,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                     i2 = columnIndexOrThrow3;
                     remoteDns = query.getString(columnIndexOrThrow8);
                 }
-                Intrinsics.checkNotNullParameter(remoteDns, "<set-?>");
+                Tracker.checkParameter("<set-?>", remoteDns);
                 profile.remoteDns = remoteDns;
                 // Flags are stored as integers. Any nonzero value reads as true, so 2 or -1 also
                 // mean true.
@@ -139,7 +140,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                     i3 = columnIndexOrThrow4;
                     individual = query.getString(columnIndexOrThrow14);
                 }
-                Intrinsics.checkNotNullParameter(individual, "<set-?>");
+                Tracker.checkParameter("<set-?>", individual);
                 profile.individual = individual;
                 if (query.isNull(columnIndexOrThrow15)) {
                     i4 = columnIndexOrThrow15;
@@ -245,7 +246,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 } else {
                     route = query.getString(columnIndexOrThrow7);
                 }
-                Intrinsics.checkNotNullParameter(route, "<set-?>");
+                Tracker.checkParameter("<set-?>", route);
                 profile2.route = route;
                 String remoteDns;
                 if (query.isNull(columnIndexOrThrow8)) {
@@ -253,7 +254,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 } else {
                     remoteDns = query.getString(columnIndexOrThrow8);
                 }
-                Intrinsics.checkNotNullParameter(remoteDns, "<set-?>");
+                Tracker.checkParameter("<set-?>", remoteDns);
                 profile2.remoteDns = remoteDns;
                 boolean z = true;
                 profile2.proxyApps = query.getInt(columnIndexOrThrow9) != 0;
@@ -271,7 +272,7 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 } else {
                     individual = query.getString(columnIndexOrThrow14);
                 }
-                Intrinsics.checkNotNullParameter(individual, "<set-?>");
+                Tracker.checkParameter("<set-?>", individual);
                 profile2.individual = individual;
                 if (query.isNull(columnIndexOrThrow15)) {
                     profile2.plugin = null;

@@ -52,7 +52,9 @@ object AppHost {
         System.setProperty("vpn.region.url", "$base/region")
         System.setProperty("speedtest.download.url", "$base/download")
         System.setProperty("speedtest.ping.host", "127.0.0.1")
-        LocalVpnServer.start()
+        // the servers of the stand-in's server list all live on loopback, each on its own port
+        Regex("\"strips\":\\s*(\\d+)").findAll(File("stubs/backend/servers.json").readText())
+            .forEach { LocalVpnServer.start(it.groupValues[1].toInt()) }
     }
 }
 
