@@ -9,7 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import app.referrer.PlayStoreReferrer
+import backend.DownloadRoute
+import backend.EventRoute
+import backend.IpRoute
 import backend.LocalBackend
+import backend.ServerListRoute
 import backend.LocalVpnServer
 import com.example.vpn.ui.VpnMainActivity
 import com.github.shadowsocks.bg.VpnServiceHost
@@ -23,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -46,11 +52,11 @@ object AppHost {
     /** Starts the back end and the VPN server stand-ins and points the app's URL settings at them. */
     fun startStandIns() {
         val base = LocalBackend.start()
-        System.setProperty("vpn.serverlist.url", "$base/r1/level/")
-        System.setProperty("vpn.event.url", "$base/splendid/dapper")
-        System.setProperty("vpn.ip.url", "$base/ip")
-        System.setProperty("vpn.region.url", "$base/region")
-        System.setProperty("speedtest.download.url", "$base/download")
+        System.setProperty("vpn.serverlist.url", base + ServerListRoute.PATH)
+        System.setProperty("vpn.event.url", base + EventRoute.PATH)
+        System.setProperty("vpn.ip.url", base + IpRoute.IP_PATH)
+        System.setProperty("vpn.region.url", base + IpRoute.REGION_PATH)
+        System.setProperty("speedtest.download.url", base + DownloadRoute.PATH)
         System.setProperty("speedtest.ping.host", "127.0.0.1")
         // the servers of the stand-in's server list all live on loopback, each on its own port
         Regex("\"strips\":\\s*(\\d+)").findAll(File("stubs/backend/servers.json").readText())
@@ -68,6 +74,8 @@ class AppSession {
 
     @Test
     fun run() {
+        // the device's Play Store reports an install from an ad, which opens the app's speed-test entry
+        PlayStoreReferrer.install("utm_source=google-play&gclid=local-host")
         stack += Robolectric.buildActivity(VpnMainActivity::class.java).setup()
         idle()
         println("started ${top.componentName.flattenToShortString()}: commands texts tree click back wait shot quit")
@@ -83,7 +91,7 @@ class AppSession {
                     "tree" -> roots().forEach { dump(it, "") }
                     "click" -> { val v = find(arg); v.performClick(); idle(); println("clicked ${describe(v)}") }
                     "back" -> { top.onBackPressed(); idle() }
-                    "wait" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())); idle(); println("waited ${arg}ms") }
+                    "wait" -> { repeat((arg.toLong() / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100); idle() }; println("waited ${arg}ms") }
                     "shot" -> shot(File(arg.ifEmpty { "target/screenshots/app.png" }))
                     "quit", "exit" -> return
                     else -> println("unknown command: $cmd")
@@ -95,28 +103,45 @@ class AppSession {
         }
     }
 
-    /** Runs what is due, starts the activities and services the app asked for, drops finished ones. */
+    /**
+     * Runs what is due, starts the activities and services the app asked for and drops finished ones,
+     * in the order the system would: the new screen is resumed before the one below it stops.
+     */
     private fun idle() {
         val app = RuntimeEnvironment.getApplication()
         repeat(20) {
             VpnServiceHost.idle(app)
-            val intent = shadowOf(app).nextStartedActivity
             val finished = stack.filter { it.get().isFinishing }
-            if (intent == null && finished.isEmpty()) return
-            finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
-            if (intent != null) {
-                val name = intent.component!!.className
-                val open = stack.indexOfFirst { it.get().javaClass.name == name }
-                if (open >= 0) {
-                    stack.subList(open + 1, stack.size).toList().forEach { it.pause().stop().destroy(); stack.remove(it) }
-                    stack.last().newIntent(intent)
-                } else {
-                    stack.lastOrNull()?.pause()?.stop()
-                    @Suppress("UNCHECKED_CAST")
-                    stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
-                }
-            } else {
+            if (finished.isNotEmpty()) {
+                finished.forEach { it.pause(); println("closed ${it.get().javaClass.simpleName}") }
+                stack.removeAll(finished)
                 stack.lastOrNull()?.restart()?.start()?.resume()
+                finished.forEach { it.stop().destroy() }
+                return@repeat
+            }
+            val intent = shadowOf(app).nextStartedActivity ?: return
+            val name = intent.component?.className
+            if (intent.component?.packageName != app.packageName) {
+                // the system's VPN consent dialog: the person taps OK
+                println("system asks for VPN consent: OK")
+                ShadowVpnService.setPrepareResult(null)
+                shadowOf(top).receiveResult(intent, Activity.RESULT_OK, null)
+                return@repeat
+            }
+            val open = stack.indexOfFirst { it.get().javaClass.name == name }
+            val below = stack.last()
+            if (open >= 0) {
+                val above = stack.subList(open + 1, stack.size).toList()
+                above.forEach { it.pause() }
+                stack.removeAll(above)
+                stack.last().newIntent(intent)
+                above.forEach { it.stop().destroy() }
+            } else {
+                below.pause()
+                @Suppress("UNCHECKED_CAST")
+                stack += Robolectric.buildActivity(Class.forName(name!!) as Class<Activity>, intent).setup()
+                println("opened ${stack.last().get().javaClass.simpleName}")
+                below.stop()
             }
         }
     }
