@@ -5,7 +5,7 @@ import com.example.vpn.App
 
 /** The app's key-value store, kept in the app's shared preferences so values last across starts. */
 object KvStore {
-    private val prefs by lazy { App.instance.getSharedPreferences("kv_store", Context.MODE_PRIVATE) }
+    private val prefs get() = App.instance.getSharedPreferences("kv_store", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun put(key: String, value: Any) {
