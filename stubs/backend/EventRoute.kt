@@ -1,5 +1,5 @@
 // Stand-in for the event endpoint (EventUploader, system property vpn.event.url): accepts one event
-// (a JSON object) or a cached batch (a JSON array), keeps each body it received and answers 200.
+// (a JSON object) or a cached batch (a JSON array), keeps and prints each body it received and answers 200.
 package backend
 
 import backend.LocalBackend.reply
@@ -13,7 +13,10 @@ object EventRoute {
     val received = CopyOnWriteArrayList<String>()
 
     fun answer(exchange: HttpExchange) {
-        received.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        received.add(body)
+        // one line each, so a run of the start command shows the uploads
+        println("event endpoint received: ${body.replace('\n', ' ')}")
         exchange.reply(200, "ok".toByteArray())
     }
 }

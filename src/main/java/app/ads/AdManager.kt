@@ -8,6 +8,7 @@ import appopen.LoadedAppOpenAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import interstitial.LoadedInterstitial
 import nativeads.NativeAd
+import storage.KvStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -245,6 +246,9 @@ class AdManager {
             onClosed?.invoke()
             return
         }
+        // the IP the ad is shown under, as for the full-screen ads: the connected server's, else the stored local IP
+        serverIps[adData.element.adId] = app.referrer.AanManager.server?.ip?.takeIf { app.referrer.AanManager.isConnected() }
+            .orEmpty().ifEmpty { KvStore.get("localIp", "") as String }
         ad.ad.setOnPaidEventListener(NativeAdPaidEventListener(ad, adData, AridPosition(placement)))
         viewGroup.removeAllViews()
         viewGroup.addView(NativeAdView(activity).apply { setNativeAd(ad.ad) })

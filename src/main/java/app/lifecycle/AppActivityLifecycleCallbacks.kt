@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import app.referrer.AanManager
 import com.example.vpn.App
 import com.example.vpn.ui.VpnSplashActivity
 import event.AppBackgroundEvent
@@ -12,7 +13,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Follows the app's screens: the one in front, whether the app is in the background, and the
- * return from the background, which opens the splash screen again (a warm start).
+ * return from the background, which opens the splash screen again (a warm start) and cancels the
+ * background disconnect.
  */
 class AppActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     private var startedCount = 0
@@ -26,6 +28,8 @@ class AppActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         App.currentActivity = activity
         if (startedCount == 1 && App.isLaunchPending) {
             App.isLaunchPending = false
+            // back before the background disconnect is due: it is dropped and the connection stays
+            AanManager.job?.cancel()
             AppLogger.tag("AppActivityLifecycleCallbacks")
             AppLogger.i("AppActivityLifecycleCallbacks isColdLaunch:false showSplashActivity")
             if (activity !is VpnSplashActivity) {

@@ -6,9 +6,11 @@ import android.os.Looper
 import backend.EventRoute
 import backend.LocalBackend
 import com.example.vpn.App
-import com.google.android.gms.ads.AdValue
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import java.util.Calendar
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import storage.KvStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -109,22 +112,29 @@ class AdManagerTest {
     }
 
     @Test
-    fun aPaidEventReachesTheEventUploader() {
+    fun aShownNativeAdReportsItsPaidEventWithTheIpItWasShownUnder() {
         // the build's manifest carries no versionName, which every event reports
         shadowOf(App.instance.packageManager).getInternalMutablePackageInfo(App.instance.packageName).versionName = "1.0"
         System.setProperty("vpn.event.url", LocalBackend.start() + EventRoute.PATH)
         EventRoute.received.clear()
+        // not connected: the ad is shown under the stored local IP
+        app.referrer.AanManager.state = 5
+        KvStore.put("localIp", "local-ip")
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        App.currentActivity = screen
         load(AdType.NATIVE)
-        val adData = Ref.ObjectRef<AdIdResult<*>>().apply { element = manager.cacheA[AdType.NATIVE.key]!!.result as AdIdResult<*> }
+        val adId = (manager.cacheA[AdType.NATIVE.key]!!.result as AdIdResult<*>).adId
 
-        NativeAdPaidEventListener(adData.element.value, adData, AridPosition(AdType.HOME)).onPaidEvent(AdValue(1500L))
+        screen.lifecycleScope.launch { manager.showAd(AdType.NATIVE, screen, FrameLayout(screen), null, null, AdType.HOME) }
+        idle()
 
         val end = System.currentTimeMillis() + 30000
         while (EventRoute.received.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         val event = JSONObject(EventRoute.received.single())
-        assertEquals(adData.element.adId, event.getString("bulky"))
+        assertEquals(adId, event.getString("bulky"))
         assertEquals("HOME", event.getString("cushing"))
         assertEquals("native", event.getString("figurate"))
-        assertEquals(1500L, event.getLong("baseman"))
+        assertEquals(0L, event.getLong("baseman"))
+        assertEquals("local-ip", event.getString("none"))
     }
 }

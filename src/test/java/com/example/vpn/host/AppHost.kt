@@ -1,6 +1,8 @@
 package com.example.vpn.host
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import app.referrer.InstallReferrerManager
 import app.referrer.PlayStoreReferrer
 import backend.DownloadRoute
 import backend.EventRoute
@@ -38,7 +41,8 @@ import kotlin.system.exitProcess
  * Starts the app as a person would, hosted by Robolectric (no emulator exists here), with the local
  * back end and VPN server stand-ins running, and takes commands from stdin:
  *   mvn -q test-compile exec:exec@run-app
- * Commands: texts | tree | click <id-name or visible text> | back | wait <ms> | shot <file.png> | quit
+ * Commands: texts | tree | click <id-name or visible text> | back | home | open | wait <ms> | shot <file.png> | quit
+ * ('#' starts a comment).
  */
 object AppHost {
     @JvmStatic
@@ -76,13 +80,15 @@ class AppSession {
     fun run() {
         // the device's Play Store reports an install from an ad, which opens the app's speed-test entry
         PlayStoreReferrer.install("utm_source=google-play&gclid=local-host")
+        // as on a phone, the Play Store has answered the app's start-up referrer read before the launcher icon is tapped
+        PlayStoreReferrer.awaitOnMainLooper(InstallReferrerManager::isInstallReferrer)
         stack += Robolectric.buildActivity(VpnMainActivity::class.java).setup()
         idle()
-        println("started ${top.componentName.flattenToShortString()}: commands texts tree click back wait shot quit")
+        println("started ${top.componentName.flattenToShortString()}: commands texts tree click back home open wait shot quit")
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> "); System.out.flush()
-            val line = input.readLine()?.trim() ?: break
+            val line = input.readLine()?.substringBefore('#')?.trim() ?: break
             if (line.isEmpty()) continue
             val (cmd, arg) = line.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             try {
@@ -91,6 +97,9 @@ class AppSession {
                     "tree" -> roots().forEach { dump(it, "") }
                     "click" -> { val v = find(arg); v.performClick(); idle(); println("clicked ${describe(v)}") }
                     "back" -> { top.onBackPressed(); idle() }
+                    // Home pressed: the top screen leaves the screen; the launcher icon tapped: it comes back
+                    "home" -> { stack.last().pause().stop(); idle() }
+                    "open" -> { stack.last().restart().resume(); idle() }
                     "wait" -> { repeat((arg.toLong() / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100); idle() }; println("waited ${arg}ms") }
                     "shot" -> shot(File(arg.ifEmpty { "target/screenshots/app.png" }))
                     "quit", "exit" -> return
@@ -115,7 +124,7 @@ class AppSession {
             if (finished.isNotEmpty()) {
                 finished.forEach { it.pause(); println("closed ${it.get().javaClass.simpleName}") }
                 stack.removeAll(finished)
-                stack.lastOrNull()?.restart()?.start()?.resume()
+                stack.lastOrNull()?.restart()?.resume()
                 finished.forEach { it.stop().destroy() }
                 return@repeat
             }
@@ -146,9 +155,12 @@ class AppSession {
         }
     }
 
-    /** Window root views, bottom to top (the activity, then dialogs). */
+    /** The top screen's window root views, bottom to top (the activity, then its dialogs). */
     private fun roots(): List<View> =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it.isShown && (it === top.window.decorView || owner(it.context) === top) }
+
+    private fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
 
     private fun all(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
@@ -156,7 +168,7 @@ class AppSession {
     private fun find(key: String): View {
         for (root in roots().reversed()) {
             val id = top.resources.getIdentifier(key, "id", top.packageName)
-            if (id != 0) root.findViewById<View>(id)?.let { return it }
+            if (id != 0) root.findViewById<View>(id)?.let { return clickable(it) }
             all(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, ignoreCase = true) }
                 ?.let { return clickable(it) }
         }

@@ -154,6 +154,21 @@ class VpnMainActivityTest {
     }
 
     @Test
+    fun backFromTheBackgroundBeforeTheDisconnectIsDueKeepsTheConnection() {
+        choose(port)
+        activity.viewBinding.layoutConnectBtn.performClick()
+        waitForResultScreen()
+        waitFor { activity.connectState == 3 }
+
+        controller.pause().stop()
+        val disconnect = AanManager.job!!
+        controller.restart().resume()
+
+        assertTrue(disconnect.isCancelled)
+        assertEquals(3, AanManager.state)
+    }
+
+    @Test
     fun theGuideSkipStaysDisabledUntilTheCountdownEnds() {
         activity.connectionState.show(activity.supportFragmentManager, "VpnTipDialog")
         idleFor(0)

@@ -7,12 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
 
     private InterstitialAd() {
     }
@@ -26,18 +28,22 @@ public class InterstitialAd {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
-    /** Shown, counted and dismissed at once. */
+    /** Shown, counted (with its paid event, worth nothing: there is no ad network) and dismissed at once. */
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
+            if (onPaidEventListener != null) {
+                onPaidEventListener.onPaidEvent(new AdValue(0));
+            }
             callback.onAdDismissedFullScreenContent();
         }
     }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public class NativeAd {
     final AdListener adListener;
+    OnPaidEventListener onPaidEventListener;
 
     public NativeAd(AdListener adListener) {
         this.adListener = adListener;
@@ -17,6 +18,7 @@ public class NativeAd {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
     }
 
     public interface OnNativeAdLoadedListener {
