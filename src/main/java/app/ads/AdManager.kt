@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.example.vpn.App
 import appopen.LoadedAppOpenAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import connection.VpnConnectionManager
 import interstitial.LoadedInterstitial
 import nativeads.NativeAd
 import storage.KvStore
@@ -247,7 +248,7 @@ class AdManager {
             return
         }
         // the IP the ad is shown under, as for the full-screen ads: the connected server's, else the stored local IP
-        serverIps[adData.element.adId] = app.referrer.AanManager.server?.ip?.takeIf { app.referrer.AanManager.isConnected() }
+        serverIps[adData.element.adId] = VpnConnectionManager.connectedServer?.ip?.takeIf { VpnConnectionManager.isConnected() }
             .orEmpty().ifEmpty { KvStore.get("localIp", "") as String }
         ad.ad.setOnPaidEventListener(NativeAdPaidEventListener(ad, adData, AridPosition(placement)))
         viewGroup.removeAllViews()

@@ -3,12 +3,12 @@ package app.ads
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import backend.EventRoute
-import backend.LocalBackend
-import com.example.vpn.App
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import backend.EventRoute
+import backend.LocalBackend
+import com.example.vpn.App
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -108,10 +108,7 @@ class VpnMainActivityTest {
 
     @Test
     fun disconnectOpensTheDisconnectedResult() {
-        choose(port)
-        activity.viewBinding.layoutConnectBtn.performClick()
-        waitForResultScreen()
-        waitFor { activity.connectState == 3 }
+        connect()
 
         activity.viewBinding.layoutConnectBtn.performClick()
         val result = waitForResultScreen()
@@ -155,10 +152,7 @@ class VpnMainActivityTest {
 
     @Test
     fun backFromTheBackgroundBeforeTheDisconnectIsDueKeepsTheConnection() {
-        choose(port)
-        activity.viewBinding.layoutConnectBtn.performClick()
-        waitForResultScreen()
-        waitFor { activity.connectState == 3 }
+        connect()
 
         controller.pause().stop()
         val disconnect = AanManager.job!!
@@ -194,6 +188,14 @@ class VpnMainActivityTest {
         AanManager.selectedServer = server
         activity.showServerInfo()
         return server
+    }
+
+    /** Connects to the stand-in server and waits until the main screen shows it connected. */
+    private fun connect() {
+        choose(port)
+        activity.viewBinding.layoutConnectBtn.performClick()
+        waitForResultScreen()
+        waitFor { activity.connectState == 3 }
     }
 
     private fun waitForResultScreen(): Intent {
