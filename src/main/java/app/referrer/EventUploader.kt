@@ -152,6 +152,7 @@ object EventUploader {
                             app.log.AppLogger.setTag(TAG)
                             app.log.AppLogger.log("uploadEvent event:$tag onResponse response:$result")
                         } else {
+                            response.close()
                             continuation.resume(false)
                         }
                     }
@@ -159,6 +160,7 @@ object EventUploader {
             )
         }
 
+    @Synchronized
     fun uploadCacheLogs() {
         // Only one flush runs at a time. A call made while a flush is active returns at once and
         // does not queue another.
@@ -251,9 +253,9 @@ object EventUploader {
         val root = JSONObject()
         root.put("intonate", json)
         root.put("susie", JSONObject())
-        // JSONObject escapes "/" as "\/", so stripping backslashes turns "build\/X" back into
-        // "build/X". Any real backslash in a value is removed as well.
-        return root.toString().replace("\\", "")
+        // JSONObject escapes "/" as "\/", so this turns "build\/X" back into "build/X". Other
+        // escapes, such as a quote or a newline in a value, stay.
+        return root.toString().replace("\\/", "/")
     }
 
     @JvmStatic
@@ -334,7 +336,7 @@ object EventUploader {
         val root = JSONObject()
         root.put("intonate", json)
         root.put("hong", hong)
-        return root.toString().replace("\\", "")
+        return root.toString().replace("\\/", "/")
     }
 
     suspend fun buildAdEventJson(
@@ -393,7 +395,7 @@ object EventUploader {
         root.put("none", adFormatType)
         root.put("crept", "")
         root.put("hoosier", "nudge")
-        return root.toString().replace("\\", "")
+        return root.toString().replace("\\/", "/")
     }
 
     @JvmStatic
@@ -458,7 +460,7 @@ object EventUploader {
                 root.put("trade&${it.replace("\"", "")}", bundle.get(it).toString())
             }
         }
-        return root.toString().replace("\\", "")
+        return root.toString().replace("\\/", "/")
     }
 
     /**

@@ -24,7 +24,7 @@ public final class GetInstallEventJsonContinuation extends ContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        // The resumed result is saved before re-entry, so buildAdEventJson can read it from this
+        // The resumed result is saved before re-entry, so getInstallEventJson can read it from this
         // object.
         this.extrasPayload = obj;
         // Setting the sign bit of label marks this call as a resume, so the saved fields are

@@ -62,12 +62,13 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             // Any throw from the block above becomes a failure value and is resumed below.
             result = ResultKt.createFailure(new_exception);
         }
-        // On failure the caller is still resumed with the default result
+        // On failure the caller is still resumed with the default result, and the connection ended
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
             exception.printStackTrace();
             adResult = Unit.INSTANCE;
             协程.resumeWith(adResult);
+            referrerClient.endConnection();
         }
     }
 

@@ -35,8 +35,12 @@ fun Referrer.getInstallReferrer(callback: (String?) -> Unit) {
                     // Any response code other than OK reaches the caller as null.
                     when (responseCode) {
                         InstallReferrerClient.InstallReferrerResponse.OK -> { //Connection established
-                            val response = referrerClient.installReferrer
-                            referrerUrl = response.installReferrer
+                            // A remote error while reading reaches the caller as null.
+                            val response = try { referrerClient.installReferrer } catch (e: Exception) {
+                                AppLogger.Events.log("Referrer getInstallReferrer e:${e.message}")
+                                null
+                            }
+                            referrerUrl = response?.installReferrer
                             AppLogger.Events.log("Referrer getInstallReferrer onInstallReferrerSetupFinished referrerUrl:$referrerUrl")
                             callback(referrerUrl)
                         }
@@ -44,12 +48,14 @@ fun Referrer.getInstallReferrer(callback: (String?) -> Unit) {
                             callback(null)
                         }
                     }
+                    referrerClient.endConnection()
                     hasResumed.element = true
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
                     AppLogger.Events.log("Referrer onInstallReferrerServiceDisconnected")
-                    callback(null)
+                    // A drop after setup has already answered reports nothing more.
+                    if (!hasResumed.element) callback(null)
                     hasResumed.element = true
                 }
             })

@@ -281,9 +281,8 @@ public final class VpnServerFetchKt {
                     String savedServerInfoListJson = (String) PrefsStore.getString("vpnServerInfoListJson", "");
                     logger.d("saveVpnServer vpnServerInfoListJson length:"
                             + (savedServerInfoListJson == null ? 0 : savedServerInfoListJson.length()));
-                    // The result is TRUE whenever the decoded text is non-empty, even if both
-                    // lists were missing or gave no usable entry and nothing was stored.
-                    success = Boolean.TRUE;
+                    // The result is TRUE only when a server was parsed and stored.
+                    success = vpnServerInfos.length() > 0;
                 } else {
                     // nothing to parse: report failure instead of leaving the caller suspended
                     success = Boolean.FALSE;
@@ -296,6 +295,7 @@ public final class VpnServerFetchKt {
                 Timber.tag("AanPUtil");
                 logger.e("saveVpnServer onFailure e:"
                         .concat(responseMessage == null ? "eee" : responseMessage));
+                response.close();
                 success = Boolean.FALSE;
             }
             coroutine.resumeWith(success);

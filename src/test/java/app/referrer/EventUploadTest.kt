@@ -43,6 +43,8 @@ class EventUploadTest {
         eventUrl = LocalBackend.start() + EventRoute.PATH
         System.setProperty("vpn.event.url", eventUrl)
         EventRoute.received.clear()
+        // logs that earlier tests' apps failed to send would be flushed into this test's count
+        SuhDb.logDao().delete(SuhDb.logDao().getAll())
     }
 
     /** Runs [block] on the IO dispatcher, running the main looper meanwhile, until it ends. */
@@ -88,6 +90,15 @@ class EventUploadTest {
         assertEquals("utm_source=google-play&gclid=Cj0KCQ", hong.getString("hebrew"))
         assertEquals("1.0", hong.getString("sax"))
         assertTrue(hong.getString("tadpole").startsWith("build/"))
+    }
+
+    @Test
+    fun theInstallEventGoesOnWhenThePlayStoreRefusesTheConnection() {
+        PlayStoreReferrer.install("utm_source=google-play&gclid=Cj0KCQ")
+        shadowOf(App.instance).setThrowInBindService(SecurityException())
+        VpnSettings.installReferrer = ""
+        runOnIo(InstallEventTask(null))
+        assertTrue(EventRoute.received.isEmpty())
     }
 
     @Test

@@ -2,12 +2,14 @@ package app.referrer
 
 import android.app.Application
 import com.example.vpn.App
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import storage.KvStore
 
@@ -33,5 +35,20 @@ class InstallReferrerTest {
         PlayStoreReferrer.awaitOnMainLooper(::isSure)
         assertTrue(isSure())
         assertFalse(InstallReferrerManager.isInstallReferrer())
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.isEmpty())
+    }
+
+    @Test
+    fun aFailedReadCountsAsNoAnswerAndTheFetchTenSecondsLaterStoresTheReferrer() {
+        App.instance = RuntimeEnvironment.getApplication()
+        val manager = InstallReferrerManager()
+        PlayStoreReferrer.install("utm_source=google-play&utm_medium=organic")
+        PlayStoreReferrer.failNextRead = true
+
+        manager.getInstallReferrer()
+        PlayStoreReferrer.awaitOnMainLooper(::isSure)
+        assertEquals(2, manager.retryCount)
+        assertFalse(InstallReferrerManager.isInstallReferrer())
+        assertTrue(shadowOf(App.instance).boundServiceConnections.isEmpty())
     }
 }

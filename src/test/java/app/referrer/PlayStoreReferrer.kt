@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
+import android.os.RemoteException
 import androidx.core.os.bundleOf
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,10 @@ object PlayStoreReferrer {
 
     @Volatile
     var referrer = ""
+
+    /** When set, the next read fails with a remote error. */
+    @Volatile
+    var failNextRead = false
 
     fun install(referrer: String) {
         this.referrer = referrer
@@ -38,8 +43,10 @@ object PlayStoreReferrer {
         shadowOf(app).setComponentNameAndServiceForBindService(
             service,
             object : IGetInstallReferrerService.Stub() {
-                override fun c(request: Bundle): Bundle =
-                    bundleOf("install_referrer" to PlayStoreReferrer.referrer, "install_version" to "1.0")
+                override fun c(request: Bundle): Bundle {
+                    if (failNextRead) throw RemoteException().also { failNextRead = false }
+                    return bundleOf("install_referrer" to PlayStoreReferrer.referrer, "install_version" to "1.0")
+                }
             },
         )
     }
