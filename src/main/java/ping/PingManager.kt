@@ -107,6 +107,7 @@ class PingManager private constructor() {
                                                 .exec("ping -c 1 -w 3 ${b.ip}")
                                             process.waitFor()
                                                 .toFloat()
+                                                .also { process.destroy() }
                                         } catch (_: Throwable) {
                                             -1f
                                         }

@@ -38,8 +38,8 @@ class AnimatorEndListener(val activity: VpnSplashActivity) : Animator.AnimatorLi
                 if (getInstance.showAd(activity)) {
 
                     Analytics.getInstance().logEvent("cd_start_1")
-                    // Here only a load failure opens the main screen; the dismiss callback just
-                    // logs and marks the ad shown.
+                    // The first block runs once the ad is on screen and marks it shown; the second
+                    // opens the main screen when the ad is closed or fails to show.
                     getInstance.showAdOrLoad(
                         AdType.APP_OPEN,
                         activity,

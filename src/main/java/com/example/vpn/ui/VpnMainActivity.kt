@@ -107,7 +107,7 @@ class VpnMainActivity : BaseActivity(){
             } else {
                 ConnectLogger.log("连接失败")
                 val toast = Toast.makeText(activity, R.string.try_it_again, Toast.LENGTH_LONG)
-                toast.duration = 2400
+                toast.duration = Toast.LENGTH_LONG
                 toast.show()
                 activity.updateConnectUi(5)
             }

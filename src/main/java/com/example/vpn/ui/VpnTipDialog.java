@@ -190,6 +190,15 @@ public final class VpnTipDialog extends DialogFragment {
         );
     }
 
+    @Override
+    public void onDestroyView() {
+        // The countdown updates this view; a recreated view starts its own.
+        if (timerJob != null) {
+            timerJob.cancel(null);
+        }
+        super.onDestroyView();
+    }
+
     public interface VpnTipListener {
         void onGranted();
 

@@ -13,6 +13,7 @@ class IpUtil {
     suspend fun getIpLocalName(callback: ((String) -> Unit)? = null){
         var conn: HttpURLConnection? = null
         var reader: BufferedReader? = null
+        var calledBack = false
         try {
             val url = URL(System.getProperty("vpn.region.url", "https://api.infoip.io/"))
             conn = url.openConnection() as HttpURLConnection
@@ -29,6 +30,7 @@ class IpUtil {
             val countryName = json["country_short"].toString()
             AppLogger.log("dadaaaaaaaa locateCityName countryCode:$countryName")
 
+            calledBack = true
             callback?.invoke(countryName)
 
         } catch (e: Exception) {
@@ -36,7 +38,7 @@ class IpUtil {
             AppLogger.log("dadaaaaaaaa locateCityName 111 e:" + e.message)
             // Every failure, including an HTTP error status (inputStream throws for those), still
             // calls back with "" rather than skipping the callback.
-            callback?.invoke("")
+            if (!calledBack) callback?.invoke("")
         } finally {
             try {
                 reader?.close()
