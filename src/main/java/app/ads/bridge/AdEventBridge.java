@@ -181,7 +181,7 @@ public final class AdEventBridge implements dJbBxItpqFrZFmAsKrKEB752sPusRxAf1, q
             }
             // Clears the marker bit. Example: first byte 0x41 stops the loop at mask 0x40 with
             // extraBytes 1, so value starts at 0x01 and becomes 0x01 * 256 + the next byte.
-            int value = firstByte & (mask ^ (-1));
+            long value = firstByte & (mask ^ (-1));
             input.FAZzEhv2oTHD3NmscKJKFJhwh(((i4ujLmyk) this.payload).Eiqq8JDK459JiKrdiota, 1, extraBytes);
             for (int index = 0; index < extraBytes; index++) {
                 value = (value << 8) + (((i4ujLmyk) this.payload).Eiqq8JDK459JiKrdiota[index + 1] & 255);

@@ -29,7 +29,8 @@ public final class VKSgOqY330QOb9HxPaC5yykbUfeW implements UZF2ZX7JIuU0hB {
 
             // The flag picks the asynchronous path. When it is off, an entry is built at once from
             // the loader.
-            if ((Boolean) KRIUydYlEXo760xEuJ1U8VzYNMi.Eiqq8JDK459JiKrdiota.gUzx8yllyhK()) {
+            // Without signals, as from the two-argument overload, the entry is built at once too.
+            if (signals != null && (Boolean) KRIUydYlEXo760xEuJ1U8VzYNMi.Eiqq8JDK459JiKrdiota.gUzx8yllyhK()) {
                 final HuShvVEaPRQBiyGyOI signalsGenerator = signals.FAZzEhv2oTHD3NmscKJKFJhwh();
                 // This cast needs source to be a Hbq1uUFXcVQpXJ2tpSlJ6cR4LAgpaAatCm. Any other
                 // source type throws ClassCastException here.
