@@ -62,7 +62,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             // Any throw from the block above becomes a failure value and is resumed below.
             result = ResultKt.createFailure(new_exception);
         }
-        // On failure the caller is still resumed with the default result, and the connection ended
+        // On failure the caller is still resumed with the default result
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
             exception.printStackTrace();

@@ -44,7 +44,10 @@ object PlayStoreReferrer {
             service,
             object : IGetInstallReferrerService.Stub() {
                 override fun c(request: Bundle): Bundle {
-                    if (failNextRead) throw RemoteException().also { failNextRead = false }
+                    if (failNextRead) {
+                        failNextRead = false
+                        throw RemoteException()
+                    }
                     return bundleOf("install_referrer" to PlayStoreReferrer.referrer, "install_version" to "1.0")
                 }
             },
