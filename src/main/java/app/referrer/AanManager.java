@@ -7,13 +7,15 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.example.vpn.App;
+import com.github.shadowsocks.database.KeyValuePair;
 import com.github.shadowsocks.database.PrivateDatabase;
+import com.github.shadowsocks.database.Profile;
 
 import app.adconfig.Analytics;
-import app.aidl.IShadowsocksService;
-import app.aidl.IShadowsocksServiceCallback;
-import app.aidl.ShadowsocksConnection;
-import app.aidl.TrafficStats;
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import com.github.shadowsocks.aidl.IShadowsocksServiceCallback;
+import com.github.shadowsocks.aidl.ShadowsocksConnection;
+import com.github.shadowsocks.aidl.TrafficStats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -22,9 +24,9 @@ import model.VpnServerInfo;
 import app.pendingintent.VpnCore;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.state.ServiceState;
-import app.store.DataStore;
-import app.store.PreferenceStore;
+import com.github.shadowsocks.bg.ServiceState;
+import com.github.shadowsocks.preference.DataStore;
+import com.github.shadowsocks.preference.PreferenceStore;
 
 import java.util.NoSuchElementException;
 
@@ -109,7 +111,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             AanManager.server = server;
             CityLocator.log("连接的服务器:"+server);
 
-            com.github.shadowsocks.database.KP9QiarqjUdT_2 profile = new com.github.shadowsocks.database.KP9QiarqjUdT_2(
+            Profile profile = new Profile(
                     server.getName(),
                     server.getHost(),
                     server.getRemotePort(),
@@ -121,26 +123,26 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             // This is zeroed before the insert and then replaced below by the value the insert
             // returns.
             profile.id = 0;
-            Long aLong = PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().pw9oKTRXjZykZVpEfEoH();
+            Long nextOrder = PrivateDatabase.Companion.getProfileDao().getMaxUserOrder();
 
             // A null result falls back to 0.
-            profile.userOrder= aLong!=null?aLong.longValue():0L;
+            profile.userOrder= nextOrder!=null?nextOrder.longValue():0L;
 
-            long profileId= PrivateDatabase.FAZzEhv2oTHD3NmscKJKFJhwh_2.Eiqq8JDK459JiKrdiota().FAZzEhv2oTHD3NmscKJKFJhwh(profile);
+            long profileId= PrivateDatabase.Companion.getProfileDao().insert(profile);
             profile.id = profileId;
 
             PreferenceStore instance = DataStore.publicStore;
-            com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2 objectPref = new com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2("profileId");//初始化对象,键
-            objectPref.FAZzEhv2oTHD3NmscKJKFJhwh=4;//设置类型
+            KeyValuePair objectPref = new KeyValuePair("profileId");//初始化对象,键
+            objectPref.valueType=KeyValuePair.TYPE_LONG;//设置类型
 
             // The id is stored as 8 big-endian bytes, for example 5 becomes 00 00 00 00 00 00 00
             // 05.
             byte[] array = java.nio.ByteBuffer.allocate(8)//初始化一个大小为8的缓冲区,内存中的内容允许转换为更有用的格式。
                     .putLong(profileId)//写入资料
                     .array();//取出资料
-            objectPref.pw9oKTRXjZykZVpEfEoH=array;//设置值
+            objectPref.value=array;//设置值
 
-            instance.kvPairDao.FAZzEhv2oTHD3NmscKJKFJhwh(objectPref);//写入数据库
+            instance.kvPairDao.put(objectPref);//写入数据库
             // Notify only after the write, so listeners read the new id.
             instance.notifyChanged("profileId");
 

@@ -1,7 +1,6 @@
 package com.github.shadowsocks.database;
 
 import AdHelper.Tracker;
-import converter.Converters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -340,16 +339,6 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
         } finally {
             adRequest.endTransaction();
         }
-    }
-
-    @Override // com.github.shadowsocks.database.Profile.ProfileDao
-    public final Long pw9oKTRXjZykZVpEfEoH() {
-        return getMaxUserOrder();
-    }
-
-    @Override // com.github.shadowsocks.database.Profile.ProfileDao
-    public final long FAZzEhv2oTHD3NmscKJKFJhwh(Profile profile) {
-        return insert(profile);
     }
 
     @Override // com.github.shadowsocks.database.Profile.ProfileDao

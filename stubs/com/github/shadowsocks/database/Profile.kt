@@ -2,7 +2,7 @@
 // ProfileDaoImpl (src/main/java) implements the DAO.
 package com.github.shadowsocks.database
 
-open class Profile {
+class Profile() {
     @JvmField var id = 0L
     @JvmField var name: String? = ""
     var host = ""
@@ -24,6 +24,15 @@ open class Profile {
     @JvmField var rx = 0L
     @JvmField var userOrder = 0L
 
+    /** A profile of one server; the bits of [defaults] mark the arguments left at their default. */
+    constructor(name: String?, host: String, remotePort: Int, password: String, method: String, @Suppress("UNUSED_PARAMETER") defaults: Int) : this() {
+        this.name = name
+        this.host = host
+        this.remotePort = remotePort
+        this.password = password
+        this.method = method
+    }
+
     interface ProfileDao {
         fun getById(id: Long): Profile?
         fun getAll(): List<Profile>
@@ -31,12 +40,6 @@ open class Profile {
         /** One past the highest userOrder; null while there is no profile. */
         fun getMaxUserOrder(): Long?
         fun insert(value: Profile): Long
-
-        /** [getMaxUserOrder] under the name AanManager uses. */
-        fun pw9oKTRXjZykZVpEfEoH(): Long?
-
-        /** [insert] under the name AanManager uses. */
-        fun FAZzEhv2oTHD3NmscKJKFJhwh(value: Profile): Long
         fun update(value: Profile): Int
         fun deleteById(id: Long): Int
     }

@@ -11,12 +11,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
-import app.aidl.IShadowsocksService
-import app.aidl.IShadowsocksServiceCallback
-import app.state.ServiceState
-import app.store.DataStore
 import com.github.shadowsocks.Action
+import com.github.shadowsocks.aidl.IShadowsocksService
+import com.github.shadowsocks.aidl.IShadowsocksServiceCallback
 import com.github.shadowsocks.database.PrivateDatabase
+import com.github.shadowsocks.preference.DataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope

@@ -10,16 +10,12 @@ import com.github.shadowsocks.Core
 abstract class PrivateDatabase : RoomDatabase() {
     abstract fun profileDao(): Profile.ProfileDao
 
-    /** The companion, under the name AanManager uses. */
-    companion object FAZzEhv2oTHD3NmscKJKFJhwh_2 {
+    companion object {
         private val instance by lazy {
             Room.databaseBuilder(Core.app, PrivateDatabase::class.java, "profile.db").allowMainThreadQueries().build()
         }
 
         val profileDao get() = instance.profileDao()
-
-        /** [profileDao] under the name AanManager uses. */
-        fun Eiqq8JDK459JiKrdiota() = profileDao
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
 import com.github.shadowsocks.Core
 
 abstract class PublicDatabase : RoomDatabase() {
-    abstract fun keyValuePairDao(): Eiqq8JDK459JiKrdiota_2.Dao
+    abstract fun keyValuePairDao(): KeyValuePair.Dao
 
     companion object {
         private val instance by lazy {
@@ -21,19 +21,19 @@ abstract class PublicDatabase : RoomDatabase() {
 }
 
 class PublicDatabase_Impl : PublicDatabase() {
-    private val keyValuePairDao = object : Eiqq8JDK459JiKrdiota_2.Dao {
+    private val keyValuePairDao = object : KeyValuePair.Dao {
         override fun get(key: String) = query("SELECT * FROM `KeyValuePair` WHERE `key` = ?", arrayOf(key)).use {
-            if (it.moveToFirst()) Eiqq8JDK459JiKrdiota_2(it.getString(0)).apply {
-                FAZzEhv2oTHD3NmscKJKFJhwh = it.getInt(1)
-                pw9oKTRXjZykZVpEfEoH = it.getBlob(2)
+            if (it.moveToFirst()) KeyValuePair(it.getString(0)).apply {
+                valueType = it.getInt(1)
+                value = it.getBlob(2)
             } else null
         }
 
-        override fun FAZzEhv2oTHD3NmscKJKFJhwh(value: Eiqq8JDK459JiKrdiota_2) =
+        override fun put(value: KeyValuePair) =
             compileStatement("INSERT OR REPLACE INTO `KeyValuePair` (`key`,`valueType`,`value`) VALUES (?,?,?)").use {
                 it.bindString(1, value.key)
-                it.bindLong(2, value.FAZzEhv2oTHD3NmscKJKFJhwh.toLong())
-                it.bindBlob(3, value.pw9oKTRXjZykZVpEfEoH)
+                it.bindLong(2, value.valueType.toLong())
+                it.bindBlob(3, value.value)
                 it.executeInsert()
             }
     }

@@ -1,6 +1,6 @@
-// Stand-in for shadowsocks-android core: BaseService.State, as the app names it (app.state). The
+// Stand-in for shadowsocks-android core: BaseService.State, as the app names it. The
 // service reports the ordinal, so the order is part of the contract.
-package app.state
+package com.github.shadowsocks.bg
 
 enum class ServiceState {
     Idle,

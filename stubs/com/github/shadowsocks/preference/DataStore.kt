@@ -1,5 +1,5 @@
 // Stand-in for shadowsocks-android core: DataStore, the app's shared VPN settings.
-package app.store
+package com.github.shadowsocks.preference
 
 import com.github.shadowsocks.database.PublicDatabase
 

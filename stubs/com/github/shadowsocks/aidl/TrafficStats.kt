@@ -1,4 +1,4 @@
 // Stand-in for shadowsocks-android core: the traffic figures of a connection.
-package app.aidl
+package com.github.shadowsocks.aidl
 
 class TrafficStats

@@ -1,6 +1,6 @@
 // Stand-in for shadowsocks-android core: the Room type converter of Profile.subscription, which this
 // build stores and reads as a plain int.
-package converter
+package com.github.shadowsocks.database
 
 object Converters {
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for shadowsocks-android core: ShadowsocksConnection, the app's binding to the VPN service.
-package app.aidl
+package com.github.shadowsocks.aidl
 
 import android.content.ComponentName
 import android.content.Context
@@ -8,8 +8,8 @@ import android.content.ServiceConnection
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import app.state.ServiceState
 import com.github.shadowsocks.Action
+import com.github.shadowsocks.bg.ServiceState
 import com.github.shadowsocks.bg.VpnService
 
 class ShadowsocksConnection : ServiceConnection, IBinder.DeathRecipient {

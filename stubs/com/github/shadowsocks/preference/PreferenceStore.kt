@@ -1,9 +1,9 @@
 // Stand-in for shadowsocks-android core: RoomPreferenceDataStore, settings kept as KeyValuePair rows.
-package app.store
+package com.github.shadowsocks.preference
 
-import com.github.shadowsocks.database.Eiqq8JDK459JiKrdiota_2
+import com.github.shadowsocks.database.KeyValuePair
 
-class PreferenceStore(@JvmField val kvPairDao: Eiqq8JDK459JiKrdiota_2.Dao) {
+class PreferenceStore(@JvmField val kvPairDao: KeyValuePair.Dao) {
     fun getLong(key: String) = kvPairDao[key]?.long
 
     /** Tells the change listeners that [key] changed; no listener registers with this stand-in. */

@@ -1,6 +1,5 @@
-// Stand-in for shadowsocks-android core: the service's AIDL interface, as the app names it (package
-// app.aidl). The service runs in the app's process, so the binder is used locally, without parcels.
-package app.aidl
+// Stand-in for shadowsocks-android core: the service's AIDL interface. The service runs in the app's process, so the binder is used locally, without parcels.
+package com.github.shadowsocks.aidl
 
 import android.os.Binder
 import android.os.IBinder
@@ -30,7 +29,7 @@ interface IShadowsocksService : IInterface {
         override fun asBinder(): IBinder = this
 
         companion object {
-            private const val DESCRIPTOR = "app.aidl.IShadowsocksService"
+            private const val DESCRIPTOR = "com.github.shadowsocks.aidl.IShadowsocksService"
 
             fun asInterface(binder: IBinder) = binder.queryLocalInterface(DESCRIPTOR) as IShadowsocksService
         }

@@ -1,5 +1,5 @@
 // Stand-in for shadowsocks-android core: the AIDL callback the service reports its state to.
-package app.aidl
+package com.github.shadowsocks.aidl
 
 import android.os.Binder
 import android.os.IBinder
