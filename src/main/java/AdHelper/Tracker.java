@@ -3,8 +3,8 @@ package AdHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the decompiled
- * classes call them by: the name of the checked value comes first here.
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names their callers
+ * use: the name of the checked value comes first here.
  */
 public class Tracker {
     protected Tracker() {

@@ -34,11 +34,11 @@ object VpnConnectionManager {
         get() = AanManager.timestamp
         set(value) { AanManager.timestamp = value }
 
-    var syncState: Job?
-        get() = AanManager.job
-        set(value) { AanManager.job = value }
+    var backgroundDisconnectJob: Job?
+        get() = AanManager.backgroundDisconnectJob
+        set(value) { AanManager.backgroundDisconnectJob = value }
 
-    val ioContext: CoroutineScope get() = AanManager.coroutineScope
+    val ioScope: CoroutineScope get() = AanManager.coroutineScope
 
     var onConnectChanged: ((VpnServerInfo) -> Unit)?
         get() = AanManager.connectionCallback
@@ -47,5 +47,5 @@ object VpnConnectionManager {
     fun isConnected() = AanManager.isConnected()
 
     fun connect(server: VpnServerInfo?, onConnected: Function0<*>, onFailed: Function0<*>) =
-        AanManager.connect(AanManager.INSTANCE, server, onConnected, onFailed)
+        AanManager.connect(server, onConnected, onFailed)
 }

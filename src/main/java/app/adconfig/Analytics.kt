@@ -48,11 +48,8 @@ class Analytics {
     object InstanceHolder { @JvmStatic fun getInstance() = instance }
 
     companion object {
-        @JvmField
-        val analyticsHolder: Lazy<Analytics> = lazy { Analytics() }
-
         @JvmStatic
-        val instance by analyticsHolder
+        val instance by lazy { Analytics() }
 
         fun get() = instance
 

@@ -24,7 +24,6 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
     // 展示成功：清空当前 Slot 的广告缓存
     @Override
     public void onShow() {
-        kotlin.Lazy<AdManager2> lazyManager = AdManager2.lazyInstance;
         LinkedHashMap flags = AdManager2.Companion.getInstance().cacheFlags;
         Object cacheFlagB = flags.get(slot.adId);
         Boolean b = Boolean.TRUE;
@@ -58,7 +57,6 @@ public final class AdEventHandler extends adsdk.AdEventCallback {
     @Override
     public void onClick() {
         AdCounter.recordAdClick();
-        kotlin.Lazy<AdManager2> lazyManager = AdManager2.lazyInstance;
         boolean isTargetAd = AdHelper.Tracker.areEqual(AdManager2.Companion.getInstance().cacheFlags.get(slot.adId), Boolean.TRUE);
         // 依据标志判断当前广告属于哪个缓存
         String cacheSource = isTargetAd ? "cacheB" : "cacheA";

@@ -28,7 +28,6 @@ public final class AdLoadScopes {
     static {
         ExceptionHandler exceptionHandler = new ExceptionHandler();
         CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
         // The job and handler are combined into the scope's context, so failures in its coroutines
         // reach the handler above.
         scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(job, Dispatchers.getMain()).plus(exceptionHandler));

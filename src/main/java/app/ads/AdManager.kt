@@ -120,10 +120,8 @@ class AdManager {
     @JvmField val cacheBMap = cacheB
     @JvmField val positionMap = cacheFlags
     @JvmField val adUnitIps = localIps
-    @JvmField val groupNames = localIps
     @JvmField val adIpMap = serverIps
     @JvmField val cache = serverIps
-    @JvmField val variantNames = serverIps
 
     val fromPoolB get() = cacheFlags
     val poolFlags get() = cacheFlags

@@ -26,14 +26,3 @@ class AanManager {
         fun getInstance() = AdManager.instance
     }
 }
-
-/** [AdManager] under the name the interstitial and app-open revenue callbacks use. */
-class AdUnitRegistry {
-    object Holder {
-        @JvmStatic fun getInstance() = AdManager.instance
-    }
-
-    companion object {
-        @JvmField val lazyInstance: Lazy<AdUnitRegistry> = lazy { AdUnitRegistry() }
-    }
-}

@@ -51,7 +51,7 @@ public abstract class AdPresenter extends FullScreenContentCallback {
     /**
      * No-op unless overridden.
      */
-    public void setAdLoader(AdError loader) {
+    public void onShowFailed(AdError error) {
     }
 
     @Override
@@ -71,6 +71,6 @@ public abstract class AdPresenter extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        setAdLoader(adError);
+        onShowFailed(adError);
     }
 }

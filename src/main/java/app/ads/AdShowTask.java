@@ -38,18 +38,16 @@ public final class AdShowTask extends AdPresenter {
 
     @Override
     public final void cancelLoad() {
-        kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle = this.loadHandle;
         if (loadHandle != null) {
             loadHandle.invoke();
         }
     }
 
     @Override
-    public final void setAdLoader(com.google.android.gms.ads.AdError adLoader) {
+    public final void onShowFailed(com.google.android.gms.ads.AdError error) {
         // Blanks the slot's entry before loadHandle runs, so the stale ad under this name is not
         // picked up again.
         (kotlin.jvm.internal.Intrinsics.areEqual(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? this.cacheStore.cacheBSlots : this.cacheStore.adTypeMap).put(this.adSlot.name, null);
-        kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle = this.loadHandle;
         if (loadHandle != null) {
             loadHandle.invoke();
         }
@@ -59,8 +57,7 @@ public final class AdShowTask extends AdPresenter {
     public final void onAdShown() {
         AdManager cacheStore = this.cacheStore;
         Map ipMap = cacheStore.serverIps;
-        kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource = this.adSource;
-        String adId = ((AdIdResult) adSource.element).adId;
+        String adId = adSource.element.adId;
         app.referrer.AanManager.INSTANCE.getClass();
         model.VpnServerInfo serverInfo;
         String serverIp;
@@ -98,7 +95,6 @@ public final class AdShowTask extends AdPresenter {
         AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
         eventSink.setTag("right_ad_tag");
         eventSink.log(adShowed2);
-        kotlin.jvm.functions.Function0<kotlin.Unit> showHandle = this.showHandle;
         if (showHandle != null) {
             showHandle.invoke();
         }

@@ -26,10 +26,10 @@ public final class AridLoader {
         // A current activity is required; without one this throws NullPointerException before any
         // precondition can report.
         Context baseContext = App.Companion.getCurrentActivity().getBaseContext();
-        com.google.android.gms.ads.AdRequest requestConfiguration = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         LoadAdCallback callback = new LoadAdCallback(aridId, cancellable);
         String adId = aridId.adId;
-        AppOpenAd.load(baseContext, adId, requestConfiguration, callback);
+        AppOpenAd.load(baseContext, adId, adRequest, callback);
         // The probe runs only when the callback has not yet delivered a result.
         Object obj = cancellable.getResult();
         if(obj == CoroutineSingletons.COROUTINE_SUSPENDED)
@@ -42,11 +42,11 @@ public final class AridLoader {
         cancellable.initCancellability();
         Application application = App.instance;
         Context baseContext = App.Companion.getCurrentActivity().getBaseContext();
-        com.google.android.gms.ads.AdRequest build = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         AdLoadCallback callback = new AdLoadCallback(aridId, cancellable);
         // Same context and a fresh request configuration, with AdLoadCallback instead of
         // LoadAdCallback.
-        InterstitialAd.load(baseContext, aridId.adId, build, callback);
+        InterstitialAd.load(baseContext, aridId.adId, adRequest, callback);
         Object obj = cancellable.getResult();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             DebugProbesKt.probeCoroutineSuspended(loadAdWaterfall);

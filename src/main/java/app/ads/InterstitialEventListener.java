@@ -25,7 +25,6 @@ public final class InterstitialEventListener implements PaidEventListener {
 
      @Override
      public final void onPaid(PaidValue it) {
-          final kotlin.jvm.internal.Ref.ObjectRef adData = this.adData;
           final AdInfo position = this.position;
           final long amount = it.amount;
           final String source = ((LoadedInterstitial) result).getInfo().getSource();
@@ -34,12 +33,11 @@ public final class InterstitialEventListener implements PaidEventListener {
           final String sourceName = source == null ? "" : source;
           final String adId = ((AdResult) adData.element).id;
           final String positionName = position.name;
-          final kotlin.Lazy<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
           // Group and variant are looked up by the ad's id, and a missing entry is reported as an
           // empty string.
-          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.element).id);
+          final String group = AdManager.Companion.getInstance().localIps.get(adId);
           final String groupName = group == null ? "" : group;
-          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.element).id);
+          final String variant = AdManager.Companion.getInstance().serverIps.get(adId);
           final String variantName = variant == null ? "" : variant;
           // The "interstitial" label separates these events from the "app_open" ones in
           // ShowAdRunnable.

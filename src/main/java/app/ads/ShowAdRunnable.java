@@ -24,7 +24,6 @@ public final class ShowAdRunnable implements PaidEventListener {
 
      @Override
      public final void onPaid(PaidValue it) {
-          final kotlin.jvm.internal.Ref.ObjectRef adData = this.adData;
           final AdInfo position = this.position;
           final long amount = it.amount;
           final String source = ((LoadedAppOpenAd) result).getInfo().getSource();
@@ -32,10 +31,9 @@ public final class ShowAdRunnable implements PaidEventListener {
           final String sourceName = source == null ? "" : source;
           final String adId = ((AdResult) adData.element).id;
           final String positionName = position.name;
-          final kotlin.Lazy<AdUnitRegistry> registry = AdUnitRegistry.lazyInstance;
-          final String group = (String) AdUnitRegistry.Holder.getInstance().groupNames.get(((AdResult) adData.element).id);
+          final String group = AdManager.Companion.getInstance().localIps.get(adId);
           final String groupName = group == null ? "" : group;
-          final String variant = (String) AdUnitRegistry.Holder.getInstance().variantNames.get(((AdResult) adData.element).id);
+          final String variant = AdManager.Companion.getInstance().serverIps.get(adId);
           final String variantName = variant == null ? "" : variant;
           // The "app_open" label separates these events from the interstitial ones.
           AdRevenueTracker.trackPaidEvent(sourceName, adId, positionName, "app_open", amount, groupName, variantName);

@@ -83,7 +83,7 @@ public final class SplashAdTask extends AdPresenter {
     }
 
     @Override
-    public void setAdLoader(com.google.android.gms.ads.AdError adError) {
+    public void onShowFailed(com.google.android.gms.ads.AdError error) {
         if (loadTask != null) {
             loadTask.invoke();
         }

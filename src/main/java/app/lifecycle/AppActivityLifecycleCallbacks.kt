@@ -29,7 +29,7 @@ class AppActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         if (startedCount == 1 && App.isLaunchPending) {
             App.isLaunchPending = false
             // back before the background disconnect is due: it is dropped and the connection stays
-            AanManager.job?.cancel()
+            AanManager.backgroundDisconnectJob?.cancel()
             AppLogger.tag("AppActivityLifecycleCallbacks")
             AppLogger.i("AppActivityLifecycleCallbacks isColdLaunch:false showSplashActivity")
             if (activity !is VpnSplashActivity) {

@@ -61,7 +61,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
     public static VpnServerInfo server;
     public static VpnServerInfo selectedServer;
     public static Job scope;
-    public static Job job;
+    public static Job backgroundDisconnectJob;
     public static long timestamp;
     public static final kotlinx.coroutines.CoroutineScope coroutineScope;
 
@@ -83,7 +83,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
      * 此处选择一个服务器，连接服务器，需要参数服务器，成功回调，失败回调
      */
 
-    public static final void connect(AanManager manager, VpnServerInfo server, Function0 start, Function0 stop) {
+    public static final void connect(VpnServerInfo server, Function0 start, Function0 stop) {
 
         // When already connected this does not connect now. It parks the request as the reconnect
         // action, sets disconnectPending and broadcasts CLOSE. onStateChanged runs that action

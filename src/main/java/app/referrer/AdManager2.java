@@ -11,7 +11,7 @@ public final class AdManager2 {
     public static final AanManager INSTANCE = AanManager.INSTANCE;
 
     public static void retryConnect(AanManager manager, VpnServerInfo server, Function0<Unit> start, Function0<Unit> stop) {
-        AanManager.connect(manager, server, start, stop);
+        AanManager.connect(server, start, stop);
     }
 
     private AdManager2() {

@@ -1,6 +1,5 @@
 package app.referrer;
 
-import kotlin.coroutines.Continuation;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -23,15 +22,12 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient referrerClient = this.referrerClient;
-        final Continuation 协程 = continuation;
         if (responseCode != InstallReferrerResponse.OK) {
-            Unit adResult = Unit.INSTANCE;
-            协程.resumeWith(adResult);
+            continuation.resumeWith(Unit.INSTANCE);
             referrerClient.endConnection();
             return;
         }
 
-        Unit adResult;
         Object result;
         try {
             ReferrerDetails response = referrerClient.getInstallReferrer();
@@ -55,7 +51,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
 
             // Resume comes after every VpnSettings field is written, so the resumed caller sees
             // them all.
-            协程.resumeWith(result);
+            continuation.resumeWith(result);
             referrerClient.endConnection();
 
         } catch (Throwable new_exception) {
@@ -66,8 +62,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
             exception.printStackTrace();
-            adResult = Unit.INSTANCE;
-            协程.resumeWith(adResult);
+            continuation.resumeWith(Unit.INSTANCE);
             referrerClient.endConnection();
         }
     }
@@ -84,8 +79,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
 
     @Override
     public final void onInstallReferrerServiceDisconnected() {
-        Unit adResult = Unit.INSTANCE;
         // A dropped service connection also resumes with the default result.
-        continuation.resumeWith(adResult);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

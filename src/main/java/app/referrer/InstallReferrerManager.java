@@ -37,7 +37,6 @@ public final class InstallReferrerManager {
             return invo;
         }
     });
-    public static final Lazy<InstallReferrerManager> instanceLazy = lazyInstance;
     public InstallReferrerClient installReferrerClient;
     public Job referrerJob;
     /**
@@ -176,7 +175,6 @@ public final class InstallReferrerManager {
                         }
                     }
 
-                    Lazy<Analytics> lazy = Analytics.analyticsHolder;
                     // Reported in both branches, after the flags are written.
                     Analytics.InstanceHolder.getInstance().setReferrer(str);
                 } else {
@@ -184,7 +182,6 @@ public final class InstallReferrerManager {
                     if (instl.retryCount == 3) {
                         // Compared with == rather than >=, so a null referrer is reported only
                         // once, on the third try.
-                        Lazy<Analytics> lazy = Analytics.analyticsHolder;
                         Analytics.InstanceHolder.getInstance().setReferrer(null);
                     }
                     SaveInstallReferrer stl = new SaveInstallReferrer(instl, null);

@@ -19,7 +19,6 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -45,13 +44,12 @@ public final class VpnServerFetchKt {
                 kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         coroutine.initCancellability();
         try {
-            Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_1");
-            Request.Builder newBuilder = new Request.Builder();
-            newBuilder.url(System.getProperty("vpn.serverlist.url", "https://prodapi.service.example/r1/level/"));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(System.getProperty("vpn.serverlist.url", "https://prodapi.service.example/r1/level/"));
             Application instance = App.instance;
             String packageName = App.Companion.getInstance().getPackageName();
-            newBuilder.header("LE", packageName);
+            requestBuilder.header("LE", packageName);
             Context context = App.Companion.getInstance();
             String s;
             String versionName;
@@ -63,13 +61,13 @@ public final class VpnServerFetchKt {
                 e1.printStackTrace();
                 versionName = "";
             }
-            newBuilder.header("UO", versionName);
+            requestBuilder.header("UO", versionName);
             // Both lists are empty when the body is built, so the POST carries no fields.
             ArrayList newRealBuilder = new ArrayList<>();
             ArrayList newBuilder2 = new ArrayList<>();
-            newBuilder.method("POST", new FormBody(newRealBuilder, newBuilder2));
+            requestBuilder.method("POST", new FormBody(newRealBuilder, newBuilder2));
 
-            Request request = newBuilder.build();
+            Request request = requestBuilder.build();
             OkHttpClient client = new OkHttpClient();
             Call call = client.newCall(request);
             // FirebasePerfOkHttpClient.execute runs the call synchronously and blocks the calling
@@ -81,8 +79,7 @@ public final class VpnServerFetchKt {
             Timber.tag(s);
             // The status code is logged before it is checked, so failed responses also leave a
             // trace.
-            StringBuilder stringBuilder = (new StringBuilder("saveVpnServer onResponse code:")).append(response.code());
-            logger.d(stringBuilder.toString());
+            logger.d("saveVpnServer onResponse code:" + response.code());
             String responseMessage = response.message();
             Boolean success;
 
@@ -189,7 +186,6 @@ public final class VpnServerFetchKt {
 
                         Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if(exceptionOrNull != null) {
-                            Lazy<Analytics> analyticsRef4 = Analytics.analyticsHolder;
                             Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
                                     new Pair[]{
                                             new Pair<>("ee", exceptionOrNull.getMessage())}),
@@ -247,7 +243,6 @@ public final class VpnServerFetchKt {
 
                         Throwable exceptionOrNull2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if(exceptionOrNull2 != null) {
-                            Lazy<Analytics> analyticsRef5 = Analytics.analyticsHolder;
                             Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
                                     new Pair[]{
                                             new Pair<>("ee", exceptionOrNull2.getMessage())}),
@@ -259,10 +254,8 @@ public final class VpnServerFetchKt {
                     // One of two events is logged depending on whether any server survived
                     // parsing.
                     if(vpnServerInfos.length() <= 0){
-                        Lazy<Analytics> analyticsRef6 = Analytics.analyticsHolder;
                         Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_7");
                     } else {
-                        Lazy<Analytics> analyticsRef7 = Analytics.analyticsHolder;
                         Analytics.logEvent(Analytics.Companion.getInstance(), "right_aan_6");
                     }
 
@@ -300,14 +293,12 @@ public final class VpnServerFetchKt {
             }
             coroutine.resumeWith(success);
         } catch (Exception e1) {
-            Lazy<Analytics> analyticsRef9 = Analytics.analyticsHolder;
             Analytics.Companion.getInstance().logEventWithParams(MapsKt.mapOf(
                     new Pair[]{
                             new Pair<>("ee", e1.getMessage())}),
                     "right_aan_4");
-            Timber.Forest errorLogger = Timber.Forest;
             Timber.tag("AanPUtil");
-            errorLogger.e("saveVpnServer e:" + e1.getMessage());
+            Timber.Forest.e("saveVpnServer e:" + e1.getMessage());
             coroutine.resumeWith(Boolean.FALSE);
         }
         // Both the success path and the catch path resume the coroutine before this point. The

@@ -28,13 +28,13 @@ public final class BooleanResultHandler
                 Tracker.checkParam("this$0", dialog);
                 Analytics analytics;
                 // vpnPermissionPending picks the event family: right_twice_* when set, right_pre_*
-                // otherwise. Only a denial launches a follow-up task on dialogScope. A grant only
+                // otherwise. Only a denial launches a follow-up task on the dialog's scope. A grant only
                 // logs.
                 if (dialog.vpnPermissionPending) {
                     if (!hasPermission) {
                         analytics = Analytics.Companion.getInstance();
                         Analytics.logEvent(analytics, "right_twice_pop4");
-                        kotlinx.coroutines.BuildersKt.launch(dialog.dialogScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.example.vpn.ui.TwiceDeniedTask(dialog, null));
+                        kotlinx.coroutines.BuildersKt.launch(dialog.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.example.vpn.ui.TwiceDeniedTask(dialog, null));
                     } else {
                         analytics = Analytics.Companion.getInstance();
                         Analytics.logEvent(analytics, "right_twice_pop3");
@@ -42,7 +42,7 @@ public final class BooleanResultHandler
                 } else if (!hasPermission) {
                     analytics = Analytics.Companion.getInstance();
                     Analytics.logEvent(analytics, "right_pre_pop3");
-                    kotlinx.coroutines.BuildersKt.launch(dialog.dialogScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.example.vpn.ui.PreDeniedTask(dialog, null));
+                    kotlinx.coroutines.BuildersKt.launch(dialog.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.example.vpn.ui.PreDeniedTask(dialog, null));
                 } else {
                     analytics = Analytics.Companion.getInstance();
                     Analytics.logEvent(analytics, "right_pre_pop4");

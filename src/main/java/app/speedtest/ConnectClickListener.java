@@ -7,7 +7,6 @@ import app.adconfig.Analytics;
 import app.lifecycle.CityLocator;
 import app.logging.Holder;
 import app.referrer.AanManager;
-import kotlin.Lazy;
 import com.example.vpn.ui.VpnMainActivity;
 
 import kotlinx.coroutines.Job;
@@ -22,7 +21,6 @@ public final class ConnectClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VpnMainActivity vpnMainActivity = this.activity;
-        Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_cc1");
         if (!vpnMainActivity.isFinishing()) {
             Job job = AanManager.scope;

@@ -3,7 +3,6 @@ package app.speedtest;
 import android.view.View;
 
 import app.adconfig.Analytics;
-import kotlin.Lazy;
 
 /**
  * Cancel on the network tip dialog. The kill flag and netPopShown are reset before the callback
@@ -16,7 +15,6 @@ public final class NetPopCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SpeedTestTipDialog.tipFlag;
         SpeedTestTipDialog speedTestTipDialog = this.dialog;
-        Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_net_pop0");
         speedTestTipDialog.dismiss();
         speedTestTipDialog.netPopShown = false;

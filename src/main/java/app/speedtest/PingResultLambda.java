@@ -17,7 +17,7 @@ public final class PingResultLambda
     public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
         VpnMainActivity v = activity;
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(v), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectAnimCoroutine2(v, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(v), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectResultCoroutine(v, null));
         return kotlin.Unit.INSTANCE;
     }
 }

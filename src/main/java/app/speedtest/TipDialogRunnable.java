@@ -33,7 +33,6 @@ public final class TipDialogRunnable implements Runnable {
                 Analytics analytics = Analytics.Companion.getInstance();
                 Analytics.logEvent(analytics, "right_show_ggg_2");
                 if (App.isColdLaunch) {
-                    kotlin.Lazy<InstallReferrerManager> lazyManager = InstallReferrerManager.instanceLazy;
                     InstallReferrerManager installReferrerManager = InstallReferrerManager.InstanceHolder.getInstance();
                     installReferrerManager.getClass();
                     if (InstallReferrerManager.isAvailable()) {

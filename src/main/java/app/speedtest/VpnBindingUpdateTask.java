@@ -3,7 +3,6 @@ package app.speedtest;
 import kotlin.jvm.internal.Lambda;
 import app.adhelper.Tracker;
 import kotlin.Unit;
-import kotlin.Lazy;
 import prireVio.SecondaryLayoutHolder;
 import kotlin.jvm.functions.Function0;
 import app.referrer.InstallReferrerManager;
@@ -26,7 +25,6 @@ public final class VpnBindingUpdateTask extends Lambda implements Function0 {
         boolean isAvailable;
         SecondaryLayoutHolder viewBinding = this.activity.viewBinding;
         if (viewBinding != null) {
-            Lazy<InstallReferrerManager> lazyInstance = InstallReferrerManager.lazyInstance;
             InstallReferrerManager.InstallReferrerManagerHolder.getInstance();
             isAvailable = InstallReferrerManager.isAvailable();
             viewBinding.imageOne.setVisibility(isAvailable ? 0 : 8);

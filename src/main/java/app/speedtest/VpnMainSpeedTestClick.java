@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.adconfig.Analytics;
 import app.adhelper.Tracker;
-import kotlin.Lazy;
 import app.referrer.AanManager;
 import app.pendingintent.NetworkHelper;
 import com.example.vpn.App;
@@ -46,7 +45,6 @@ public final class VpnMainSpeedTestClick implements View.OnClickListener{
                 // launched.
                 Toast.makeText(this$0, R.string.speed_test_no_net, 0).show();
             }else{
-                Lazy<Analytics> analytics = Analytics.analyticsHolder;
                 Analytics.logEvent(Analytics.Companion.getInstance(), "right_testnet");
                 // The event is already logged even when a pending launch keeps the screen from
                 // opening.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.adconfig.Analytics;
 import app.adhelper.Tracker;
-import kotlin.Lazy;
 
 /**
  * Confirm button of the speed test tip dialog. It logs the event, resets state, clears the shown
@@ -21,7 +20,6 @@ public final class VpnNetPopClick implements View.OnClickListener{
         SpeedTestTipDialog this$0 = this.connectFragment;
         
         Tracker.checkNotNullParameter("this$0", this$0);
-        Lazy<Analytics> analytics = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_net_pop1");
         this$0.dismiss();
         // The flag is cleared before onConfirm runs, so the callback already sees the popup as not

@@ -3,7 +3,6 @@ package app.speedtest;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.adconfig.Analytics;
-import kotlin.Lazy;
 import com.example.vpn.ui.VpnMainActivity;
 
 /**
@@ -17,7 +16,6 @@ public final class VpnPermissionResultListener implements ActivityResultCallback
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         VpnMainActivity vpnMainActivity = this.activity;
-        Lazy<Analytics> analyticsRef = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Category.get(), "right_cc5");
         if (!bool.booleanValue()) {
             Analytics.logEvent(Analytics.Category.get(), "right_cc6");

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import app.adconfig.Analytics;
 import app.adhelper.Tracker;
-import kotlin.Lazy;
 import com.example.vpn.ui.VpnTipDialog;
 
 /**
@@ -24,7 +23,6 @@ public final class VpnPrepareClick implements View.OnClickListener{
         VpnTipDialog this$0 = this.connectFragment;
         
         Tracker.checkNotNullParameter("this$0", this$0);
-        Lazy<Analytics> analytics = Analytics.analyticsHolder;
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop1");
         boolean permissionsNotGranted = VpnService.prepare(this$0.requireContext()) != null;
         if(permissionsNotGranted){

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import app.adconfig.Analytics;
 import app.adhelper.Tracker;
-import kotlin.Lazy;
 import prireVio.HeaderLayoutHolder;
 import com.example.vpn.ui.PermissionResultHandler;
 import com.example.vpn.ui.VpnTipDialog;
@@ -40,7 +39,6 @@ public final class VpnTwiceTipClick implements View.OnClickListener{
                 throw null;
             }
             if(viewBinding2.contentLayout.isFocusable()){
-                Lazy<Analytics> analytics = Analytics.analyticsHolder;
                 Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop0");
                 VpnTwiceTipDialog vpnTwiceTipDialog = new VpnTwiceTipDialog();
                 // The new dialog is kept on this$0, and its PermissionResultHandler sends results

@@ -50,7 +50,7 @@ class AanManagerTest {
     @Test
     fun connectToReachableServerConnects() {
         var started = false
-        AanManager.connect(AanManager.INSTANCE, server("127.0.0.1", port), { started = true }, {})
+        AanManager.connect(server("127.0.0.1", port), { started = true }, {})
         waitFor { started }
         assertEquals(3, AanManager.state)
     }
@@ -59,7 +59,7 @@ class AanManagerTest {
     fun connectToUnreachableServerFails() {
         val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         var failed = false
-        AanManager.connect(AanManager.INSTANCE, server("127.0.0.1", closedPort), {}, { failed = true })
+        AanManager.connect(server("127.0.0.1", closedPort), {}, { failed = true })
         waitFor { failed }
         assertEquals(5, AanManager.state)
     }
@@ -67,7 +67,7 @@ class AanManagerTest {
     @Test
     fun backgroundTimeoutDisconnectsThroughClose() {
         var started = false
-        AanManager.connect(AanManager.INSTANCE, server("127.0.0.1", port), { started = true }, {})
+        AanManager.connect(server("127.0.0.1", port), { started = true }, {})
         waitFor { started }
         var stopped = false
         // Virtual time: the ten minutes in the background pass at once.
@@ -79,11 +79,11 @@ class AanManagerTest {
     @Test
     fun connectWhileConnectedReconnectsToTheNewServer() {
         var started = false
-        AanManager.connect(AanManager.INSTANCE, server("127.0.0.1", port), { started = true }, {})
+        AanManager.connect(server("127.0.0.1", port), { started = true }, {})
         waitFor { started }
         val next = server("localhost", port)
         var nextStarted = false
-        AanManager.connect(AanManager.INSTANCE, next, { nextStarted = true }, {})
+        AanManager.connect(next, { nextStarted = true }, {})
         waitFor { nextStarted }
         assertSame(next, AanManager.server)
         assertEquals(3, AanManager.state)

@@ -107,7 +107,6 @@ class VpnMainActivity : BaseActivity(){
             } else {
                 ConnectLogger.log("连接失败")
                 val toast = Toast.makeText(activity, R.string.try_it_again, Toast.LENGTH_LONG)
-                toast.duration = Toast.LENGTH_LONG
                 toast.show()
                 activity.updateConnectUi(5)
             }
@@ -239,13 +238,9 @@ class VpnMainActivity : BaseActivity(){
             AppLogger.tag(activity.logTag)
             AppLogger.d("toResult vpnState:$state")
         }
-
-        fun showGuideIfAuthorized(activity: VpnMainActivity, state: Int) = toResultScreen(activity, state)
     }
 
     fun toResultScreen(state: Int) = toResultScreen(this, state)
-
-    fun updateConnectionUi(state: Int) = updateConnectUi(state)
 
     fun updateServerView() = showServerInfo()
 
@@ -488,7 +483,7 @@ when (state) {
             val onSynced = { updateConnectUi(5) }
             if (VpnConnectionManager.isConnected()) {
 
-                VpnConnectionManager.syncState = VpnConnectionManager.ioContext.launch(block = SyncStateTask(onSynced))
+                VpnConnectionManager.backgroundDisconnectJob = VpnConnectionManager.ioScope.launch(block = SyncStateTask(onSynced))
             }
         }
     }

@@ -46,8 +46,6 @@ public final class VpnTipDialog extends DialogFragment {
 
     public final CoroutineScope scope;
 
-    public final CoroutineScope dialogScope;
-
     public HeaderLayoutHolder binding;
     public Callback callback;
     public TwiceTipDialog dialog;
@@ -59,7 +57,6 @@ public final class VpnTipDialog extends DialogFragment {
     public VpnTipDialog() {
         super();
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        this.dialogScope = scope;
     }
 
     /**
@@ -107,9 +104,9 @@ public final class VpnTipDialog extends DialogFragment {
         try {
             // isShowing and the show event are set only after the commit call returns, so they
             // stay unset when building or committing the transaction throws.
-            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
-            backStackRecord.add(0, this, tag);
-            backStackRecord.commitAllowingStateLoss();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, this, tag);
+            transaction.commitAllowingStateLoss();
             isShowing = true;
             Analytics.logEvent(Analytics.Companion.getInstance(), "right_pre_pop");
         } catch (Throwable t) {

@@ -2,7 +2,6 @@ package com.github.shadowsocks.database;
 
 import AdHelper.Tracker;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -156,7 +155,6 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 // The subscription column holds an int that Converters maps to a status, so stored
                 // values must stay within what toSubscriptionStatus accepts.
                 int subscriptionStatus = Converters.toSubscriptionStatus(query.getInt(i7));
-                Intrinsics.checkNotNullParameter(subscriptionStatus, "<set-?>");
                 profile.subscription = subscriptionStatus;
                 columnIndexOrThrow17 = i7;
                 int i8 = columnIndexOrThrow18;
@@ -285,7 +283,6 @@ public final class ProfileDaoImpl implements Profile.ProfileDao {
                 }
                 profile2.udpFallback = l;
                 int subscriptionStatus = Converters.toSubscriptionStatus(query.getInt(columnIndexOrThrow17));
-                Intrinsics.checkNotNullParameter(subscriptionStatus, "<set-?>");
                 profile2.subscription = subscriptionStatus;
                 profile2.tx = query.getLong(columnIndexOrThrow18);
                 profile2.rx = query.getLong(columnIndexOrThrow19);

@@ -155,7 +155,7 @@ class VpnMainActivityTest {
         connect()
 
         controller.pause().stop()
-        val disconnect = AanManager.job!!
+        val disconnect = AanManager.backgroundDisconnectJob!!
         controller.restart().resume()
 
         assertTrue(disconnect.isCancelled)
