@@ -167,11 +167,11 @@ public final class AdCounter {
         {
             try {
                 AdConfig instance = AdConfig.Companion.getInstance();
-                String vpnServerInfoList = instance.getAdConfig();
-                if (vpnServerInfoList.length() > 0) {
+                String adConfig = instance.getAdConfig();
+                if (adConfig.length() > 0) {
                     // The first "adList" entry whose "pos" matches wins, and later duplicates are
                     // ignored. An empty config, a missing "adList" or no match all give null.
-                    JSONArray optJSONArray = new JSONObject(vpnServerInfoList).optJSONArray("adList");
+                    JSONArray optJSONArray = new JSONObject(adConfig).optJSONArray("adList");
                     if (optJSONArray != null) {
                         int length = optJSONArray.length();
                         for (int i = 0; i < length; i++) {

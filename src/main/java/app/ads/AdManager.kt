@@ -121,7 +121,6 @@ class AdManager {
     @JvmField val positionMap = cacheFlags
     @JvmField val adUnitIps = localIps
     @JvmField val adIpMap = serverIps
-    @JvmField val cache = serverIps
 
     val fromPoolB get() = cacheFlags
     val poolFlags get() = cacheFlags

@@ -19,10 +19,3 @@ class AdManager2 {
         fun getInstance() = AdManager.instance
     }
 }
-
-/** [AdManager] under the name the app-open load and native revenue callbacks use. */
-class AanManager {
-    companion object {
-        fun getInstance() = AdManager.instance
-    }
-}

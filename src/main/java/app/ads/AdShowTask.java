@@ -11,18 +11,18 @@ public final class AdShowTask extends AdPresenter {
     public final AdInfo adSlot;
     public final kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource;
     public final AdManager cacheStore;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClosed;
     public final Object scope;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> showHandle;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onShown;
     public final AdType trigger;
 
-    public AdShowTask(kotlin.jvm.functions.Function0<kotlin.Unit> loadHandle, AdInfo adSlot, AdManager cacheStore, AdType trigger, kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource, kotlin.jvm.functions.Function0<kotlin.Unit> showHandle, Object scope) {
-        this.loadHandle = loadHandle;
+    public AdShowTask(kotlin.jvm.functions.Function0<kotlin.Unit> onClosed, AdInfo adSlot, AdManager cacheStore, AdType trigger, kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> adSource, kotlin.jvm.functions.Function0<kotlin.Unit> onShown, Object scope) {
+        this.onClosed = onClosed;
         this.adSlot = adSlot;
         this.cacheStore = cacheStore;
         this.trigger = trigger;
         this.adSource = adSource;
-        this.showHandle = showHandle;
+        this.onShown = onShown;
         this.scope = scope;
     }
 
@@ -38,18 +38,18 @@ public final class AdShowTask extends AdPresenter {
 
     @Override
     public final void cancelLoad() {
-        if (loadHandle != null) {
-            loadHandle.invoke();
+        if (onClosed != null) {
+            onClosed.invoke();
         }
     }
 
     @Override
     public final void onShowFailed(com.google.android.gms.ads.AdError error) {
-        // Blanks the slot's entry before loadHandle runs, so the stale ad under this name is not
+        // Blanks the slot's entry before onClosed runs, so the stale ad under this name is not
         // picked up again.
         (kotlin.jvm.internal.Intrinsics.areEqual(this.cacheStore.cacheFlags.get(this.adSlot.name), Boolean.TRUE) ? this.cacheStore.cacheBSlots : this.cacheStore.adTypeMap).put(this.adSlot.name, null);
-        if (loadHandle != null) {
-            loadHandle.invoke();
+        if (onClosed != null) {
+            onClosed.invoke();
         }
     }
 
@@ -95,8 +95,8 @@ public final class AdShowTask extends AdPresenter {
         AppLogger.Events.EventSink eventSink = AppLogger.Events.events;
         eventSink.setTag("right_ad_tag");
         eventSink.log(adShowed2);
-        if (showHandle != null) {
-            showHandle.invoke();
+        if (onShown != null) {
+            onShown.invoke();
         }
         AdManager.manager.getClass();
         // scope must be a host.EventHost, or the cast throws after counters and logs are already

@@ -59,9 +59,9 @@ public final class AridLoader {
         cancellable.initCancellability();
         Application application = App.instance;
         Context baseContext = App.Companion.getCurrentActivity().getBaseContext();
-        SignalCollector signalCollector = new SignalCollector(aridId, cancellable);
+        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(aridId, cancellable);
         AdEventHandler handler = new AdEventHandler(cancellable, adType);
-        AdLoader loader = new AdLoader.Builder(baseContext, aridId.adId).forNativeAd(signalCollector).withAdListener(handler).build();
+        AdLoader loader = new AdLoader.Builder(baseContext, aridId.adId).forNativeAd(loadedListener).withAdListener(handler).build();
         // A new request configuration is built for this call rather than reused.
         loader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         Object obj = cancellable.getResult();

@@ -40,7 +40,7 @@ public final class InterstitialEventListener implements PaidEventListener {
           final String variant = AdManager.Companion.getInstance().serverIps.get(adId);
           final String variantName = variant == null ? "" : variant;
           // The "interstitial" label separates these events from the "app_open" ones in
-          // ShowAdRunnable.
+          // AppOpenPaidEventListener.
           AdRevenueTracker.trackPaidEvent(sourceName, adId, positionName, "interstitial", amount, groupName, variantName);
      }
 }

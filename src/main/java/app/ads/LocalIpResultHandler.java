@@ -30,7 +30,7 @@ public final class LocalIpResultHandler extends AppOpenAd.LoadCallback {
    @Override
    public final void onAdLoaded(Object result) {
       AppOpenAd data = (AppOpenAd)result;
-      Map localIps = AanManager.Companion.getInstance().localIps;
+      Map localIps = AdManager.Companion.getInstance().localIps;
       AridId localAridId = this.adRequest;
       String adId = localAridId.adId;
       VpnServerInfo server;

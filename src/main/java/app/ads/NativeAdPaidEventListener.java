@@ -32,13 +32,13 @@ public final class NativeAdPaidEventListener implements OnPaidEventListener {
       String adUnitId = aridPosition.adUnitId;
       // Both lookups use the ad id held in adData when the event fires, not when the listener was
       // built. A missing entry is sent as an empty string.
-      String localIp = (String) AanManager.Companion.getInstance().localIps
+      String localIp = AdManager.Companion.getInstance().localIps
             .get(((AdIdResult) adData.element).adId);
-      String cached = (String) AanManager.Companion.getInstance().cache
+      String showIp = AdManager.Companion.getInstance().serverIps
             .get(((AdIdResult) adData.element).adId);
       EventUploader.uploadAdEvent(responseId, adId, adUnitId, "native", revenue,
             localIp == null ? "" : localIp,
-            cached == null ? "" : cached);
+            showIp == null ? "" : showIp);
    }
 
    public NativeAdPaidEventListener(Object ad, ObjectRef adData, AridPosition aridPosition) {

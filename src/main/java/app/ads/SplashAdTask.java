@@ -10,32 +10,32 @@ import app.referrer.AdSettings;
  */
 public final class SplashAdTask extends AdPresenter {
 
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> loadTask;  // 广告加载任务
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClosed;  // 广告关闭或展示失败时回调
     public final AdInfo adInfo;              // 广告配置信息
     public final AdManager adManager;              // 广告管理器
     public final kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> cacheEntry; // 广告实例缓存
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> fallbackTask; // 降级任务
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onShown; // 广告展示后回调
     public final Object handler;
     public SplashAdTask(
-            kotlin.jvm.functions.Function0<kotlin.Unit> loadTask,                  // 加载任务（可取消）
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClosed,                  // 关闭回调
             AdInfo adInfo,                         // 广告位信息
             AdManager adManager,                          // 缓存管理器
             kotlin.jvm.internal.Ref.ObjectRef<AdIdResult<?>> cacheEntry,                   // 广告数据容器
-            kotlin.jvm.functions.Function0<kotlin.Unit> fallbackTask,            // 降级任务
+            kotlin.jvm.functions.Function0<kotlin.Unit> onShown,            // 展示回调
             Object handler               // UI消息处理器
     ) {
-        this.loadTask = loadTask;
+        this.onClosed = onClosed;
         this.adInfo = adInfo;
         this.adManager = adManager;
         this.cacheEntry = cacheEntry;
-        this.fallbackTask = fallbackTask;
+        this.onShown = onShown;
         this.handler = handler;
     }
 
     @Override
     public void cancelLoad() {
-        if (loadTask != null) {
-            loadTask.invoke();  // 取消广告加载
+        if (onClosed != null) {
+            onClosed.invoke();
         }
     }
 
@@ -74,18 +74,17 @@ public final class SplashAdTask extends AdPresenter {
         AdHelper.Tracker.log("msg",logContent.toString());
         AppLogger.Logger.instance.setTag("right_ad_tag");
         AppLogger.Logger.instance.log(logContent.toString());
-        // The fallback is cancelled once an ad is shown, so it does not also run.
-        if (fallbackTask != null) {
-            fallbackTask.invoke();  // 取消降级任务
+        if (onShown != null) {
+            onShown.invoke();
         }
         // 通过处理器投递展示广告的任务
-        ((UiHandler.Poster) handler).post(new ShowAdRunnable(handler, cacheEntry, adInfo));
+        ((UiHandler.Poster) handler).post(new AppOpenPaidEventListener(handler, cacheEntry, adInfo));
     }
 
     @Override
     public void onShowFailed(com.google.android.gms.ads.AdError error) {
-        if (loadTask != null) {
-            loadTask.invoke();
+        if (onClosed != null) {
+            onClosed.invoke();
         }
     }
 
@@ -108,7 +107,7 @@ public final class SplashAdTask extends AdPresenter {
 
     @Override
     public View getAdView(int showAdTimeout) {
-        // Always null; the ad is displayed through ShowAdRunnable.
+        // Always null; the app-open ad shows full screen by itself.
         return null;
     }
 

@@ -8,7 +8,7 @@ import appopen.LoadedAppOpenAd;
 /**
  * Reports the paid events of an app open ad.
  */
-public final class ShowAdRunnable implements PaidEventListener {
+public final class AppOpenPaidEventListener implements PaidEventListener {
      public final Object result;
      public final kotlin.jvm.internal.Ref.ObjectRef adData;
      public final AdInfo position;
@@ -16,7 +16,7 @@ public final class ShowAdRunnable implements PaidEventListener {
      /**
       * result must be a LoadedAppOpenAd and adData.element an AdResult, because onPaid casts both.
       */
-     public ShowAdRunnable( final Object result, kotlin.jvm.internal.Ref.ObjectRef adData, AdInfo aridPosition) {
+     public AppOpenPaidEventListener( final Object result, kotlin.jvm.internal.Ref.ObjectRef adData, AdInfo aridPosition) {
           this.result = result;
           this.adData = adData;
           this.position = aridPosition;

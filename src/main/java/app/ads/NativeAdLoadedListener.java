@@ -10,11 +10,11 @@ import storage.KvStore;
  * The native load's ad listener: records the IP the ad unit loaded under and resumes the load with
  * the ad.
  */
-public final class SignalCollector implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AridId adRequest;
     public final CancellableContinuationImpl<AdIdResult<?>> responseChannel;
 
-    public SignalCollector(AridId adRequest, CancellableContinuationImpl responseChannel) {
+    public NativeAdLoadedListener(AridId adRequest, CancellableContinuationImpl responseChannel) {
         this.adRequest = adRequest;
         this.responseChannel = responseChannel;
     }
