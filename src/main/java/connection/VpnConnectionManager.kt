@@ -8,8 +8,8 @@ import model.VpnServerInfo
 /** The VPN connection manager ([AanManager]) under the names the main screen uses. */
 object VpnConnectionManager {
     var connectJob: Job?
-        get() = AanManager.scope
-        set(value) { AanManager.scope = value }
+        get() = AanManager.connectJob
+        set(value) { AanManager.connectJob = value }
 
     var lastServer: VpnServerInfo?
         get() = AanManager.selectedServer
@@ -31,8 +31,8 @@ object VpnConnectionManager {
 
     /** When the connect succeeded. */
     var lastEventTime: Long
-        get() = AanManager.timestamp
-        set(value) { AanManager.timestamp = value }
+        get() = AanManager.connectedAt
+        set(value) { AanManager.connectedAt = value }
 
     var backgroundDisconnectJob: Job?
         get() = AanManager.backgroundDisconnectJob

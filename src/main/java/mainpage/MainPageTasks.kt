@@ -2,7 +2,7 @@ package mainpage
 
 import androidx.activity.result.ActivityResultCallback
 import app.speedtest.BooleanResultHandler
-import app.speedtest.ShowAdCoroutine3
+import app.speedtest.showHomeNativeAd
 import app.speedtest.ShowConnectAdCoroutine
 import app.speedtest.VpnPermissionLambda
 import app.speedtest.VpnPermissionResultListener
@@ -38,5 +38,5 @@ fun ConnectFinishTask(
     onFinished: ((Boolean) -> Unit)?
 ): suspend CoroutineScope.() -> Unit = { ShowConnectAdCoroutine(variantThree, activity, onFinished) }
 
-/** The home native ad ([ShowAdCoroutine3]). */
-fun MainResumeTask(activity: VpnMainActivity): suspend CoroutineScope.() -> Unit = { ShowAdCoroutine3(activity) }
+/** The home native ad ([showHomeNativeAd]). */
+fun MainResumeTask(activity: VpnMainActivity): suspend CoroutineScope.() -> Unit = { showHomeNativeAd(activity) }

@@ -53,7 +53,7 @@ class PingManager private constructor() {
             this.activeNetwork?.let {} ?: run { return }
         }
 
-        if (AanManager.scope != null && AanManager.scope!!.isActive) return
+        if (AanManager.connectJob != null && AanManager.connectJob!!.isActive) return
 
         pingJob = scope.launch {
 

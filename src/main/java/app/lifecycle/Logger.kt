@@ -2,7 +2,7 @@ package app.lifecycle
 
 import logging.AppLogger
 
-/** [AppLogger] under the name StartStopVpnCoroutine uses. */
+/** [AppLogger] under the name disconnectLater uses. */
 object Logger {
     fun log(message: String) = AppLogger.log(message)
 }

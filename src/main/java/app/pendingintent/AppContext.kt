@@ -2,7 +2,7 @@ package app.pendingintent
 
 import com.github.shadowsocks.Core
 
-/** shadowsocks' Core.app under the name StartStopVpnCoroutine uses. */
+/** shadowsocks' Core.app under the name disconnectLater uses. */
 object AppContext {
     val context get() = Core.app
 }

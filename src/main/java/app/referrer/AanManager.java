@@ -52,7 +52,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
     /**
      * 保存连接回调接口到本地
      */
-    public static Function0<Unit> connection;
+    public static Function0<Unit> pendingReconnect;
     public static Function1<? super VpnServerInfo, Unit> connectionCallback;
     public static Function0<Unit> pendingStart;
     public static Function0<Unit> pendingStop;
@@ -60,9 +60,9 @@ public final class AanManager implements ShadowsocksConnection.Callback {
     public static boolean disconnectPending;
     public static VpnServerInfo server;
     public static VpnServerInfo selectedServer;
-    public static Job scope;
+    public static Job connectJob;
     public static Job backgroundDisconnectJob;
-    public static long timestamp;
+    public static long connectedAt;
     public static final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     /**
@@ -91,7 +91,7 @@ public final class AanManager implements ShadowsocksConnection.Callback {
         if (isConnected()){//是否已经连接
             CityLocator.log("已经连接，首先断开");
             AanManager.disconnectPending = true;
-            AanManager.connection = new ReconnectTask(server, start, stop);
+            AanManager.pendingReconnect = new ReconnectTask(server, start, stop);
             Application application = VpnCore.getApp();
             Intent className = new Intent("com.github.shadowsocks.CLOSE").setPackage(VpnCore.getApp().getPackageName());
             application.sendBroadcast(className);
@@ -249,11 +249,11 @@ public final class AanManager implements ShadowsocksConnection.Callback {
             if (AanManager.disconnectPending) {
                 AanManager.disconnectPending = false;
 
-                Function0<Unit> reconnect=AanManager.connection;
+                Function0<Unit> reconnect=AanManager.pendingReconnect;
                 if(reconnect!=null){
                     reconnect.invoke();
                 }
-                AanManager.connection = null;
+                AanManager.pendingReconnect = null;
                 return;
             }
 

@@ -184,8 +184,8 @@ public final class InstallReferrerManager {
                         // once, on the third try.
                         Analytics.InstanceHolder.getInstance().setReferrer(null);
                     }
-                    SaveInstallReferrer stl = new SaveInstallReferrer(instl, null);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stl);
+                    RetryInstallReferrer retry = new RetryInstallReferrer(instl);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retry);
                 }
                 return Unit.INSTANCE;
             }

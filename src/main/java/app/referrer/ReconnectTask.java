@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * 断开后重新尝试连接任务类
  */
 public final class ReconnectTask extends Lambda implements Function0 {
-    public final VpnServerInfo scope;
+    public final VpnServerInfo server;
     public final Function0<Unit> onConnected;
     public final Function0<Unit> onFailed;
 
     @Override
     public final Object invoke() {
         Logger.log("断开成功，继续连接");
-        AdManager2.retryConnect(AdManager2.INSTANCE, scope, onConnected, onFailed);
+        AdManager2.retryConnect(AdManager2.INSTANCE, server, onConnected, onFailed);
         return Unit.INSTANCE;
     }
 
-    public ReconnectTask(VpnServerInfo scope, Function0<Unit> onConnected, Function0<Unit> onFailed) {
+    public ReconnectTask(VpnServerInfo server, Function0<Unit> onConnected, Function0<Unit> onFailed) {
         super(0);
-        this.scope = scope;
+        this.server = server;
         this.onConnected = onConnected;
         this.onFailed = onFailed;
     }

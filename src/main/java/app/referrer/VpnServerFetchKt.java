@@ -109,7 +109,7 @@ public final class VpnServerFetchKt {
                     // Base64.decode with flag 0 uses the default alphabet. Invalid input throws
                     // IllegalArgumentException, which reaches the outer catch rather than the
                     // UnsupportedEncodingException handler, so the result is FALSE.
-                    byte[] decodedBytes = Base64.decode(bytes, 0);
+                    byte[] decodedBytes = Base64.decode(bytes, Base64.DEFAULT);
                     decodeData = new String(decodedBytes, kotlin.text.Charsets.UTF_8);
                 } catch (UnsupportedEncodingException unsupportedEncodingException) {
                     unsupportedEncodingException.printStackTrace();

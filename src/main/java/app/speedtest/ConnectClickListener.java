@@ -23,7 +23,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         VpnMainActivity vpnMainActivity = this.activity;
         Analytics.logEvent(Analytics.Category.get(), "right_cc1");
         if (!vpnMainActivity.isFinishing()) {
-            Job job = AanManager.scope;
+            Job job = AanManager.connectJob;
             if (!(job != null && job.isActive())) {
                 Analytics.logEvent(Analytics.Category.get(), "right_cc2");
                 // State 5 takes the VPN permission path. Otherwise only a connected state reacts;
@@ -49,9 +49,9 @@ public final class ConnectClickListener implements View.OnClickListener {
                     eventSink.log("startDisconnectAnim start");
                     CityLocator.log("开始断开");
                     vpnMainActivity.updateConnectUi(4);
-                    // While this job sits in AanManager.scope, clicks here and in
+                    // While this job sits in AanManager.connectJob, clicks here and in
                     // FastServerClickListener are ignored.
-                    AanManager.scope = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vpnMainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectAnimCoroutine(vpnMainActivity, null));
+                    AanManager.connectJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vpnMainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectAnimCoroutine(vpnMainActivity, null));
                 }
             }
         }

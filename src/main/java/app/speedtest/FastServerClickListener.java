@@ -24,7 +24,7 @@ public final class FastServerClickListener implements View.OnClickListener {
             // opens the list with false.
             boolean isUseFastServer = true;
             // The server list only opens while no connect or disconnect job is running
-            if (!(AanManager.scope != null && AanManager.scope.isActive())) {
+            if (!(AanManager.connectJob != null && AanManager.connectJob.isActive())) {
                 VpnServerInfo serverInfo = AanManager.selectedServer;
                 if (serverInfo != null && !serverInfo.isFastServer()) {
                     isUseFastServer = false;

@@ -22,7 +22,7 @@ class TwiceTipCoroutine(private val activity: VpnMainActivity, completion: Conti
         delay(3000)
         if (activity.isFinishing) return
         // Skip while the background job is still running
-        if (AanManager.scope?.isActive == true) return
+        if (AanManager.connectJob?.isActive == true) return
         if (!InstallReferrerManager.isInstallReferrer()) return
         if (App.isLaunchPending) return
         val visible = activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)

@@ -32,7 +32,7 @@ public final class VpnMainSpeedTestClick implements View.OnClickListener{
         Tracker.checkNotNullParameter("this$0", this$0);
         AanManager networkStateMonitor = AanManager.INSTANCE;
         networkStateMonitor.getClass();
-        Job checkSpeedTestNetAndLaunch = AanManager.scope;
+        Job checkSpeedTestNetAndLaunch = AanManager.connectJob;
         boolean isNetworkMonitorActive = false;
         // A null scope counts as inactive, so the click goes ahead.
         if(checkSpeedTestNetAndLaunch != null){

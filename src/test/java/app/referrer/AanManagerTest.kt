@@ -71,7 +71,7 @@ class AanManagerTest {
         waitFor { started }
         var stopped = false
         // Virtual time: the ten minutes in the background pass at once.
-        runTest { startStopVpn { stopped = true } }
+        runTest { disconnectLater { stopped = true } }
         waitFor { stopped }
         assertEquals(5, AanManager.state)
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.lifecycle.VpnState
 import app.speedtest.SpeedTestBackClick
 import app.speedtest.StartTestCoroutine
-import app.speedtest.showAdCoroutine2
+import app.speedtest.showSpeedTestNativeAd
 import app.speedtest.showBackAd
 import com.right.vpn.app.lpl.R
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class SpeedTestActivity : BaseActivity() {
         setContentView(viewBinding.root)
         viewBinding.imageHeader.setOnClickListener(SpeedTestBackClick(this))
         lifecycleScope.launch { StartTestCoroutine(this@SpeedTestActivity).start() }
-        lifecycleScope.launch { showAdCoroutine2(this@SpeedTestActivity) }
+        lifecycleScope.launch { showSpeedTestNativeAd(this@SpeedTestActivity) }
     }
 
     /** Shows the download rate in Mbit/s. */

@@ -28,7 +28,7 @@ import connection.ConnectFailedCallback
 import connection.ConnectedCallback
 import connection.ServerSelector
 import connection.SessionEventTask
-import connection.SyncStateTask
+import app.referrer.disconnectLater
 import connection.VpnConnectionManager
 import core.ServiceCore
 import databinding.ActivityVpnMainBinding
@@ -42,14 +42,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLogger
 import app.speedtest.ConnectClickListener
-import app.speedtest.ConnectClickListener2
+import app.speedtest.ConnectStateClickListener
 import mainpage.ConnectFinishTask
 import mainpage.EventSink
 import app.speedtest.FastServerClickListener
 import app.referrer.InstallReferrerManager
 import mainpage.MainResumeTask
 import mainpage.ShowAdCoroutine
-import app.speedtest.ShowAdCoroutine3
 import app.speedtest.ShowConnectCoroutine
 import app.speedtest.ShowPingCoroutine
 import app.speedtest.SpeedTestTipDialog
@@ -95,7 +94,7 @@ class VpnMainActivity : BaseActivity(){
             // does not change it.
             if (connected) {
                 val now = System.currentTimeMillis()
-                AanManager.timestamp = now
+                AanManager.connectedAt = now
                 ConnectLogger.log("连接成功")
                 // Runs in lifecycleScope so the delayed UI update is cancelled if the activity is
                 // destroyed first.
@@ -436,7 +435,7 @@ when (state) {
 
             AnalyticsConfig.instance.onStartListener = VpnBindingUpdateTask(this@VpnMainActivity)::invoke
             layoutSpeedTest.setOnClickListener(VpnMainSpeedTestClick(this@VpnMainActivity) )
-            layoutConnectState.setOnClickListener(ConnectClickListener2(this@VpnMainActivity) )
+            layoutConnectState.setOnClickListener(ConnectStateClickListener(this@VpnMainActivity) )
             layoutServer.setOnClickListener(FastServerClickListener(this@VpnMainActivity))
             layoutConnectBtn.setOnClickListener(ConnectClickListener(this@VpnMainActivity) )
         }
@@ -483,7 +482,7 @@ when (state) {
             val onSynced = { updateConnectUi(5) }
             if (VpnConnectionManager.isConnected()) {
 
-                VpnConnectionManager.backgroundDisconnectJob = VpnConnectionManager.ioScope.launch(block = SyncStateTask(onSynced))
+                VpnConnectionManager.backgroundDisconnectJob = VpnConnectionManager.ioScope.launch { disconnectLater(onSynced) }
             }
         }
     }

@@ -5,7 +5,7 @@ import app.ads.AdType
 import app.adconfig.Analytics
 import app.speedtest.ActivityBackClickListener
 import app.speedtest.ShowAdCoroutine
-import app.speedtest.ShowBackAdCoroutine2
+import app.speedtest.showResultBackAd
 import com.example.vpn.databinding.ActivityVpnResultBinding
 import com.right.vpn.app.lpl.R
 import android.os.Bundle
@@ -53,7 +53,7 @@ class VpnResultActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        lifecycleScope.launch(block = ShowBackAdCoroutine2(this@VpnResultActivity))
+        lifecycleScope.launch { showResultBackAd() }
     }
 
     fun navigateBack() {

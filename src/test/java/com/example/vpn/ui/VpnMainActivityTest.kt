@@ -67,7 +67,7 @@ class VpnMainActivityTest {
         AanManager.serviceConnection.bound = false
         AanManager.serviceConnection.callback = null
         AanManager.state = 5
-        AanManager.scope = null
+        AanManager.connectJob = null
         AanManager.selectedServer = null
         ServiceRegistry.register(app, AppStateMonitor::class)
         AppStateMonitor.binder.bind(app, AppStateMonitor)
@@ -99,7 +99,7 @@ class VpnMainActivityTest {
         choose(ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort })
 
         activity.viewBinding.layoutConnectBtn.performClick()
-        waitFor { AanManager.scope?.isActive == false && ShadowToast.getLatestToast() != null }
+        waitFor { AanManager.connectJob?.isActive == false && ShadowToast.getLatestToast() != null }
 
         assertEquals(app.getString(R.string.try_it_again), ShadowToast.getTextOfLatestToast())
         assertEquals(5, activity.connectState)
@@ -130,7 +130,7 @@ class VpnMainActivityTest {
         idleFor(100)
 
         assertEquals(app.getString(R.string.no_network), ShadowToast.getTextOfLatestToast())
-        assertNull(AanManager.scope)
+        assertNull(AanManager.connectJob)
         assertEquals(5, activity.connectState)
         assertNull(shadowOf(app).peekNextStartedService())
     }
@@ -140,7 +140,7 @@ class VpnMainActivityTest {
         choose(port)
         activity.viewBinding.layoutConnectBtn.performClick()
         waitFor { activity.connectState == 2 }
-        val connect = AanManager.scope!!
+        val connect = AanManager.connectJob!!
 
         controller.pause().stop()
         waitFor { activity.connectState == 5 }

@@ -10,7 +10,7 @@ import com.example.vpn.ui.VpnMainActivity
 import kotlinx.coroutines.Job
 import kotlin.math.abs
 
-suspend fun ShowAdCoroutine3(activity: VpnMainActivity){
+suspend fun showHomeNativeAd(activity: VpnMainActivity){
 
     val deferred: Job? =
         AdManager.getInstance().loadAd(AdType.NATIVE, true)

@@ -9,11 +9,11 @@ import databinding.MainBinding;
 import kotlinx.coroutines.Job;
 import runtime.Tracker;
 
-public final class ConnectClickListener2 implements View.OnClickListener {
+public final class ConnectStateClickListener implements View.OnClickListener {
 
     public final VpnMainActivity activity;
 
-    public ConnectClickListener2(VpnMainActivity activity) {
+    public ConnectStateClickListener(VpnMainActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
         VpnShowConnectTask controller = VpnMainActivity.sharedVpnController;
         VpnMainActivity this$0 = this.activity;
         Tracker.checkParam("this$0", this$0);
-        Job job = AanManager.scope;
+        Job job = AanManager.connectJob;
         // The click is ignored while a current job exists and its check returns true. A null job
         // counts as idle.
         boolean isActive = job != null && job.isActive();

@@ -4,10 +4,9 @@ import app.adconfig.Analytics
 import app.ads.AdManager
 import app.ads.AdType
 import com.example.vpn.ui.VpnResultActivity
-import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 
-suspend fun VpnResultActivity.showBackAdCoroutine2() {
+suspend fun VpnResultActivity.showResultBackAd() {
     Analytics.logEvent("cd_enter_7")
     // No ready interstitial: start a load so a later call may find one, then leave without
     // showing.
@@ -39,9 +38,6 @@ suspend fun VpnResultActivity.showBackAdCoroutine2() {
         navigateBack()
     }
 }
-
-/** The result screen's back ad as a launch block. */
-fun ShowBackAdCoroutine2(activity: VpnResultActivity): suspend CoroutineScope.() -> Unit = { activity.showBackAdCoroutine2() }
 
 /** AdManager.showAd under this stage's names: [onDismiss] once the ad is on screen, [onFailed] when it is closed or none is shown. */
 private fun AdManager.showAd(type: AdType, activity: Activity, onDismiss: (() -> Unit)?, onFailed: (() -> Unit)?, adType: AdType) =

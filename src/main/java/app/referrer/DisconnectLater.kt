@@ -4,7 +4,7 @@ import android.content.Intent
 import app.lifecycle.Logger
 import kotlinx.coroutines.delay
 
-suspend fun startStopVpn(block: (() -> Unit)?) {
+suspend fun disconnectLater(block: (() -> Unit)?) {
 
     // 休息10分钟
     Logger.log("已经连接，进入后台，10 分钟后断开")

@@ -9,7 +9,7 @@ import com.example.vpn.ui.SpeedTestActivity
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 
-suspend fun showAdCoroutine2(activity: SpeedTestActivity) {
+suspend fun showSpeedTestNativeAd(activity: SpeedTestActivity) {
     val loadJob = AdManager.getInstance().loadAdAsync(AdType.NATIVE, true)
     // A null job skips the wait and goes straight to the checks.
     loadJob?.await()
