@@ -30,7 +30,7 @@ object VpnConnectionManager {
         set(value) { AanManager.pendingConnect = value }
 
     /** When the connect succeeded. */
-    var lastEventTime: Long
+    var connectedAt: Long
         get() = AanManager.connectedAt
         set(value) { AanManager.connectedAt = value }
 

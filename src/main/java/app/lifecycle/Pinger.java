@@ -36,7 +36,7 @@ public final class Pinger {
      * output is read.
      */
     public static float pingMulti(final String ip) {
-        for (int time = 1; time <= 3; time++) {
+        for (int time = 1; time <= pingCount; time++) {
             String domain;
             try {
                 String host = URI.create(ip).getHost();

@@ -6,16 +6,16 @@ import fr.bmartel.speedtest.model.SpeedTestError
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-/** Records the download rate into [VpnState] and resumes the waiting test once the download ends. */
+/** Records the download rate into [SpeedTestState] and resumes the waiting test once the download ends. */
 class SpeedTestListener(private val continuation: CancellableContinuation<Unit>) : ISpeedTestListener {
 
     override fun onCompletion(report: SpeedTestReport) {
-        VpnState.totalBytes = report.transferRateBit
+        SpeedTestState.downloadRate = report.transferRateBit
         if (continuation.isActive) continuation.resume(Unit)
     }
 
     override fun onProgress(percent: Float, report: SpeedTestReport) {
-        VpnState.totalBytes = report.transferRateBit
+        SpeedTestState.downloadRate = report.transferRateBit
     }
 
     override fun onError(speedTestError: SpeedTestError, errorMessage: String) {

@@ -7,7 +7,7 @@ import app.ads.AdManager
 import app.ads.AdType
 import app.lifecycle.Toasts
 import app.pendingintent.PendingIntentHelper
-import connection.VpnConnectionManager as AdSettings
+import connection.VpnConnectionManager
 import com.example.vpn.App
 import com.example.vpn.ui.VpnMainActivity
 import kotlinx.coroutines.delay
@@ -36,11 +36,11 @@ suspend fun DisconnectAnimCoroutine(activity: VpnMainActivity) {
 
     }
     // Only stored here; nothing in it runs until pendingConnect is invoked.
-    AdSettings.pendingConnect = {
+    VpnConnectionManager.pendingConnect = {
 
         Toasts.show("断开成功")
 
-        Analytics.instance.logEvent(mapOf("duration" to (System.currentTimeMillis() - AdSettings.lastEventTime)), "dislink_zz")
+        Analytics.instance.logEvent(mapOf("duration" to (System.currentTimeMillis() - VpnConnectionManager.connectedAt)), "dislink_zz")
 
         val w: (Boolean) -> Unit = PingResultLambda(activity)::invoke
         activity.lifecycleScope.launch { ShowConnectAdCoroutine(false, activity, w) }

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.lifecycle.Pinger
 import app.lifecycle.SpeedTestListener
-import app.lifecycle.VpnState
+import app.lifecycle.SpeedTestState
 import fr.bmartel.speedtest.SpeedTestSocket
 import app.strings.ResourceLookup
 import com.example.vpn.App
@@ -37,12 +37,12 @@ class StartTestCoroutine(private val activity: SpeedTestActivity) {
                     // Only SpeedTestListener holds this continuation. The coroutine stays
                     // suspended until that listener resumes it or the timeout cancels it.
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val stats = SpeedTestSocket()
-                        stats.addSpeedTestListener(SpeedTestListener(continuation))
-                        stats.startDownload(System.getProperty("speedtest.download.url", "https://github.com/shadowsocks/shadowsocks-android/releases/download/v5.3.1-preview/shadowsocks-tv-armeabi-v7a-5.3.1-preview.apk"))
+                        val socket = SpeedTestSocket()
+                        socket.addSpeedTestListener(SpeedTestListener(continuation))
+                        socket.startDownload(System.getProperty("speedtest.download.url", "https://github.com/shadowsocks/shadowsocks-android/releases/download/v5.3.1-preview/shadowsocks-tv-armeabi-v7a-5.3.1-preview.apk"))
                         // Stored globally so the stop call after the timeout can reach this
                         // poller.
-                        VpnState.trafficStats = stats
+                        SpeedTestState.socket = socket
                     }
                 }
             }
@@ -93,9 +93,9 @@ class StartTestCoroutine(private val activity: SpeedTestActivity) {
 
         // runCatching keeps a failure in stop() from blocking the results below.
         runCatching {
-            VpnState.trafficStats?.forceStopTask()
+            SpeedTestState.socket?.forceStopTask()
         }
-        activity.trafficBytes = VpnState.totalBytes
+        activity.downloadRate = SpeedTestState.downloadRate
         activity.viewBinding.textValue.setText(activity.ipPingText)
         activity.viewBinding.textExtra.setText(activity.googlePingText)
         activity.viewBinding.textLabel.setText(activity.pingLabelText)

@@ -49,8 +49,8 @@ public final class TipDialogRunnable implements Runnable {
                             analytics = Analytics.Companion.getInstance();
                             Analytics.logEvent(analytics, "right_show_ggg_3");
                             VpnMainActivity.TipDialogCallback callback = new VpnMainActivity.TipDialogCallback(activity);
-                            VpnTipDialog vpnTipDialog = activity.connectionState;
-                            // A null connectionState throws here, before any callback is assigned
+                            VpnTipDialog vpnTipDialog = activity.tipDialog;
+                            // A null tipDialog throws here, before any callback is assigned
                             // or any further event is logged.
                             vpnTipDialog.getClass();
                             // The callback is set before show() is called, so it is already in

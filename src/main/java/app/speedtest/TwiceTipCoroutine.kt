@@ -27,11 +27,11 @@ class TwiceTipCoroutine(private val activity: VpnMainActivity, completion: Conti
         if (App.isLaunchPending) return
         val visible = activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         if (!visible) return
-        val existing = activity.unusedStateHolder
+        val existing = activity.speedTestTipDialog
         // A holder that already showed its popup blocks a second one.
         if (existing != null && existing.netPopShown) return
         val dialog = SpeedTestTipDialog()
-        activity.unusedStateHolder = dialog
+        activity.speedTestTipDialog = dialog
         dialog.callback = object : SpeedTestTipDialog.Callback {
             override fun onConfirm() {
                 val ctx = activity

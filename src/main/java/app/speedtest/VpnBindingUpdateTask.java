@@ -1,5 +1,7 @@
 package app.speedtest;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Lambda;
 import app.adhelper.Tracker;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class VpnBindingUpdateTask extends Lambda implements Function0 {
         if (viewBinding != null) {
             InstallReferrerManager.InstallReferrerManagerHolder.getInstance();
             isAvailable = InstallReferrerManager.isAvailable();
-            viewBinding.imageOne.setVisibility(isAvailable ? 0 : 8);
+            viewBinding.imageOne.setVisibility(isAvailable ? View.VISIBLE : View.GONE);
             // The binding is read again before the second view. If it is null at either read, the
             // uninitialized-property exception for viewBinding is thrown and no result is
             // returned.
@@ -35,7 +37,7 @@ public final class VpnBindingUpdateTask extends Lambda implements Function0 {
             if (viewBinding2 != null) {
                 InstallReferrerManager.InstallReferrerManagerHolder.getInstance();
                 boolean isAvailable2 = InstallReferrerManager.isAvailable();
-                viewBinding2.linearTwo.setVisibility(isAvailable2 ? 0 : 8);
+                viewBinding2.linearTwo.setVisibility(isAvailable2 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             Tracker.throwUninitializedPropertyAccessException("viewBinding");

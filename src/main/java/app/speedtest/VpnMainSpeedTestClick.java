@@ -43,7 +43,7 @@ public final class VpnMainSpeedTestClick implements View.OnClickListener{
             if(NetworkHelper.getConnectivityManager().getActiveNetwork() == null){
                 // With no active network, only a short toast is shown. Nothing is logged or
                 // launched.
-                Toast.makeText(this$0, R.string.speed_test_no_net, 0).show();
+                Toast.makeText(this$0, R.string.speed_test_no_net, Toast.LENGTH_SHORT).show();
             }else{
                 Analytics.logEvent(Analytics.Companion.getInstance(), "right_testnet");
                 // The event is already logged even when a pending launch keeps the screen from

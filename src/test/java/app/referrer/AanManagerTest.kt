@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import registry.ServiceRegistry
+import com.github.shadowsocks.Core
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -42,7 +42,7 @@ class AanManagerTest {
         AanManager.serviceConnection.bound = false
         AanManager.serviceConnection.callback = null
         AanManager.state = 5
-        ServiceRegistry.register(app, AppStateMonitor::class)
+        Core.init(app, AppStateMonitor::class)
         AppStateMonitor.binder.bind(app, AppStateMonitor)
         idle()
     }

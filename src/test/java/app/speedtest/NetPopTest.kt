@@ -27,7 +27,7 @@ class NetPopTest {
         main = controller.get()
         VpnMainActivity.sharedVpnController!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        val dialog = main.unusedStateHolder!!
+        val dialog = main.speedTestTipDialog!!
         assertTrue(dialog.isAdded && dialog.netPopShown)
         return dialog
     }

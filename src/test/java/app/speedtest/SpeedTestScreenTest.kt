@@ -41,7 +41,7 @@ class SpeedTestScreenTest {
         }
 
         assertEquals(View.VISIBLE, results.visibility)
-        assertTrue(activity.trafficBytes > BigDecimal.ZERO)
+        assertTrue(activity.downloadRate > BigDecimal.ZERO)
         assertTrue(activity.viewBinding.textBody.text.toString(), activity.viewBinding.textBody.text.endsWith(" Mbps"))
         assertTrue(activity.viewBinding.textValue.text.toString(), activity.viewBinding.textValue.text.endsWith("ms"))
         assertEquals(null, activity.rotationAnimator)

@@ -1,6 +1,6 @@
 package com.example.vpn
 
-import ads.AdManager
+import app.ads.AdManager
 import app.ads.AdType
 import android.app.Activity
 import android.app.ActivityManager
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.AppActivityLifecycleCallbacks
 import lifecycle.LifecycleTask
 import network.ConnectivityTracker
-import registry.ServiceRegistry
+import com.github.shadowsocks.Core
 import startup.BackgroundInitTask
 import startup.LogTree
 import startup.RemoteConfigListener
@@ -72,7 +72,7 @@ class App :Application( ) {
         Timber.i("AppActivityLifecycleCallbacks isColdLaunch:true")
         isColdLaunch = true
         // This registration and binding run in every process, not only the main one.
-        ServiceRegistry.register(instance, AppStateMonitor::class)
+        Core.init(instance, AppStateMonitor::class)
         AppStateMonitor.binder.bind(instance, AppStateMonitor)
         // SDKs are only set up in the main process
         if (processName == packageName) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.lifecycle.VpnState
+import app.lifecycle.SpeedTestState
 import app.speedtest.SpeedTestBackClick
 import app.speedtest.StartTestCoroutine
 import app.speedtest.showSpeedTestNativeAd
@@ -30,7 +30,7 @@ class SpeedTestActivity : BaseActivity() {
     var pingLabelText = ""
 
     /** The measured download rate, in bit/s. */
-    var trafficBytes: BigDecimal = VpnState.totalBytes
+    var downloadRate: BigDecimal = SpeedTestState.downloadRate
 
     companion object {
         const val state = 0
@@ -47,7 +47,7 @@ class SpeedTestActivity : BaseActivity() {
 
     /** Shows the download rate in Mbit/s. */
     fun refreshResults() {
-        viewBinding.textBody.text = getString(R.string.speed_test_speed, trafficBytes.toDouble() / 1_000_000)
+        viewBinding.textBody.text = getString(R.string.speed_test_speed, downloadRate.toDouble() / 1_000_000)
     }
 
     /** Stops the spinner and shows the results. */

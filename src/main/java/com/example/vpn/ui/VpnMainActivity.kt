@@ -138,7 +138,7 @@ class VpnMainActivity : BaseActivity(){
      * before the activity reaches STARTED.
      */
     @JvmField
-    val connectionState = VpnTipDialog().also {
+    val tipDialog = VpnTipDialog().also {
         it.resultLauncher = registerForActivityResult(
             VpnPrepareContract(),
             TipDialogResultCallback(0, it)
@@ -153,7 +153,7 @@ class VpnMainActivity : BaseActivity(){
     var rotateAnimator: ObjectAnimator? = null
     lateinit var viewBinding : ActivityVpnMainBinding
     var needKillApp = false
-    var unusedStateHolder : SpeedTestTipDialog? = null
+    var speedTestTipDialog : SpeedTestTipDialog? = null
     /**
      * Built at construction for the same reason as the dialog launcher above.
      */
@@ -365,8 +365,8 @@ when (state) {
 }
 
     fun showMain() {
-        // Skips all resume work while the network popup is showing.
-        if (connectionState.netPopShown) {
+        // Skips all resume work while the VPN guide dialog is showing.
+        if (tipDialog.isShowing) {
             return
         }
         lifecycleScope.launch {

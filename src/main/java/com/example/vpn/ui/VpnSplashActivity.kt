@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.speedtest.CachedAd
+import app.speedtest.runSplashLoading
 import com.right.vpn.app.lpl.R
 import event.ShowAdEvent
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class VpnSplashActivity : BaseActivity() {
         val progressBar = findViewById<ProgressBar>(R.id.pb_loading)
         val progressText = findViewById<TextView>(R.id.tv_loading)
         progressText.text = getString(R.string.loading, 0)
-        lifecycleScope.launch { CachedAd(this@VpnSplashActivity, progressBar, progressText) }
+        lifecycleScope.launch { runSplashLoading(this@VpnSplashActivity, progressBar, progressText) }
     }
 
     override fun onDestroy() {

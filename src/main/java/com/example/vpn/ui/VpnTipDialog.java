@@ -219,8 +219,4 @@ public final class VpnTipDialog extends DialogFragment {
     public void setResultLauncher(androidx.activity.result.ActivityResultLauncher launcher) {
         permissionLauncher = launcher;
     }
-
-    public boolean getNetPopShown() {
-        return isShowing;
-    }
 }

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
-import registry.ServiceRegistry
+import com.github.shadowsocks.Core
 import storage.KvStore
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -69,7 +69,7 @@ class VpnMainActivityTest {
         AanManager.state = 5
         AanManager.connectJob = null
         AanManager.selectedServer = null
-        ServiceRegistry.register(app, AppStateMonitor::class)
+        Core.init(app, AppStateMonitor::class)
         AppStateMonitor.binder.bind(app, AppStateMonitor)
         controller = Robolectric.buildActivity(VpnMainActivity::class.java).setup()
         idleFor(300)
@@ -164,17 +164,17 @@ class VpnMainActivityTest {
 
     @Test
     fun theGuideSkipStaysDisabledUntilTheCountdownEnds() {
-        activity.connectionState.show(activity.supportFragmentManager, "VpnTipDialog")
+        activity.tipDialog.show(activity.supportFragmentManager, "VpnTipDialog")
         idleFor(0)
-        val skip = activity.connectionState.binding.contentLayout
+        val skip = activity.tipDialog.binding.contentLayout
 
         idleFor(7_900)
         assertFalse(skip.isClickable)
-        assertEquals(app.getString(R.string.skip) + "(1s)", activity.connectionState.binding.subtitleText.text.toString())
+        assertEquals(app.getString(R.string.skip) + "(1s)", activity.tipDialog.binding.subtitleText.text.toString())
 
         idleFor(200)
         assertTrue(skip.isClickable)
-        assertEquals(app.getString(R.string.skip), activity.connectionState.binding.subtitleText.text.toString())
+        assertEquals(app.getString(R.string.skip), activity.tipDialog.binding.subtitleText.text.toString())
     }
 
     /** Stores a one-server list whose server listens on [serverPort], chooses it and shows it. */

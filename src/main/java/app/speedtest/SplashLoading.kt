@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The block returns once the ad request and the 1900 ms delay both finish, or after adDuration,
  * whichever comes first.
  */
-suspend fun  CachedAd(activity: VpnSplashActivity, progressBar:ProgressBar, progressText:TextView){
+suspend fun  runSplashLoading(activity: VpnSplashActivity, progressBar:ProgressBar, progressText:TextView){
 // Timeout for preload ad
 
     withTimeoutOrNull(activity.adDuration) {

@@ -4,10 +4,10 @@ import fr.bmartel.speedtest.SpeedTestSocket
 import java.math.BigDecimal
 
 /** The running speed test: its download socket and the rate measured so far (bit/s). */
-object VpnState {
+object SpeedTestState {
     @Volatile
-    var trafficStats: SpeedTestSocket? = null
+    var socket: SpeedTestSocket? = null
 
     @Volatile
-    var totalBytes: BigDecimal = BigDecimal.ZERO
+    var downloadRate: BigDecimal = BigDecimal.ZERO
 }

@@ -1,4 +1,0 @@
-package ads
-
-/** App's name for [app.ads.AdManager]. */
-typealias AdManager = app.ads.AdManager
