@@ -17,7 +17,7 @@ public final class ReconnectTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Logger.log("断开成功，继续连接");
-        AdManager2.retryConnect(AdManager2.INSTANCE, server, onConnected, onFailed);
+        AanManager.connect(server, onConnected, onFailed);
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,10 @@ import kotlin.math.abs
 
 suspend fun showHomeNativeAd(activity: VpnMainActivity){
 
-    val deferred: Job? =
+    val loadJob: Job? =
         AdManager.getInstance().loadAd(AdType.NATIVE, true)
     // Null-safe call, so a null from loadAd skips this step.
-    deferred?.join()
+    loadJob?.join()
     delay(103L)
     activity.whenResumed {
         showAdAfterDelay(activity)

@@ -20,7 +20,7 @@ suspend fun showSpeedTestNativeAd(activity: SpeedTestActivity) {
     // Because of abs, a lastShowTime up to 12000 ms ahead of the clock also skips the ad.
     activity.whenResumed {
         // Skip if an ad was shown within the last 12 seconds
-        if (abs(System.currentTimeMillis() - (activity).lastShowTime) <= 12000L) return@whenResumed
+        if (abs(System.currentTimeMillis() - activity.lastShowTime) <= 12000L) return@whenResumed
 
         // Logged before the readiness checks, so this counts attempts that may show no ad.
         Analytics.getInstance().logEvent("cd_enter_10")
