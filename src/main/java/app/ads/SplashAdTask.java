@@ -77,7 +77,7 @@ public final class SplashAdTask extends AdPresenter {
         if (onShown != null) {
             onShown.invoke();
         }
-        // 通过处理器投递展示广告的任务
+        // 给开屏广告挂上付费事件监听
         ((UiHandler.Poster) handler).post(new AppOpenPaidEventListener(handler, cacheEntry, adInfo));
     }
 
