@@ -1,4 +1,5 @@
-// Stand-in for shadowsocks-android core: the service's AIDL interface. The service runs in the app's process, so the binder is used locally, without parcels.
+// Stand-in for shadowsocks-android core: the service's AIDL interface. The service runs in the app's
+// process, so the binder is used locally, without parcels.
 package com.github.shadowsocks.aidl
 
 import android.os.Binder
