@@ -1,6 +1,7 @@
 package app.referrer
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 object PlayStoreReferrer {
     private val service =
         ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+    private val bindIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service)
 
     @Volatile
     var referrer = ""
@@ -37,10 +39,12 @@ object PlayStoreReferrer {
             },
         )
         packageManager.addServiceIfNotPresent(service)
-        packageManager.addIntentFilterForService(service, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        packageManager.addIntentFilterForService(service, IntentFilter(bindIntent.action))
         // as on a device, unbinding does not report a disconnect
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-        shadowOf(app).setComponentNameAndServiceForBindService(
+        // only the referrer bind gets this binder: the app's other services are bound for real
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bindIntent,
             service,
             object : IGetInstallReferrerService.Stub() {
                 override fun c(request: Bundle): Bundle {

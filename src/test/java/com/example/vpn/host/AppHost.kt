@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import app.referrer.InstallReferrerManager
 import app.referrer.PlayStoreReferrer
 import backend.DownloadRoute
@@ -31,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -72,14 +76,21 @@ object AppHost {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppSession {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
 
     @Test
     fun run() {
-        // the device's Play Store reports an install from an ad, which opens the app's speed-test entry
-        PlayStoreReferrer.install("utm_source=google-play&gclid=local-host")
+        // the device's Play Store reports an install from an ad, which opens the app's speed-test entry;
+        // as on a phone, it is there before the app starts (the app is created on first use, here)
+        val playStore = ApplicationLifecycleCallback { _, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) PlayStoreReferrer.install("utm_source=google-play&gclid=local-host")
+        }
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(playStore)
+        RuntimeEnvironment.getApplication()
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(playStore)
         // as on a phone, the Play Store has answered the app's start-up referrer read before the launcher icon is tapped
         PlayStoreReferrer.awaitOnMainLooper(InstallReferrerManager::isInstallReferrer)
         stack += Robolectric.buildActivity(VpnMainActivity::class.java).setup()
