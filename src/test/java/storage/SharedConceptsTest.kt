@@ -27,7 +27,8 @@ class SharedConceptsTest {
     fun analyticsHandsEventsWithTheirParametersToFirebase() {
         Analytics.instance.logEvent(mapOf("rot" to "127.0.0.1"), "link1_zz")
         Analytics.logEvent(Analytics.Companion.getInstance(), "right_cc1")
-        val logged = Firebase.analytics.loggedEvents.takeLast(2)
+        // the app's start-up tasks log their own events meanwhile, on other threads
+        val logged = Firebase.analytics.loggedEvents.filter { it.name == "link1_zz" || it.name == "right_cc1" }.takeLast(2)
         assertEquals(listOf("link1_zz", "right_cc1"), logged.map { it.name })
         assertEquals(bundleOf("rot" to "127.0.0.1").toString(), logged[0].params.toString())
     }
